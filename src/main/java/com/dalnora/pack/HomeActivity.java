@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -44,7 +45,7 @@ import com.dalnora.pack.entity.ConfigBean;
 import com.dalnora.pack.config.RemoteConfig;
 import com.dalnora.pack.ad.AdManager;
 import com.dalnora.pack.account.AccountManager;
-import com.dalnora.pack.report.EventTracker;
+import com.dalnora.pack.analytics.EventTracker;
 import com.dalnora.pack.utils.DensityUtils;
 import com.dalnora.pack.utils.NumberFormatUtils;
 import com.dalnora.pack.fragment.redgroup.GroupFragment;
@@ -54,7 +55,7 @@ import com.dalnora.pack.utils.SdkFlags;
 import com.google.gson.Gson;
 import com.tencent.ysdk.api.YSDKApi;
 
-import common.lib.sensor.BlackBoxProvider;
+import com.risk.device.BlackBoxProvider;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -136,6 +137,7 @@ public class HomeActivity extends AppBaseActivity implements AccountManager.Acco
             initViewPager();
         }
 
+        ActivityCompat.requestPermissions(this, permissionList, BASIC_PERMISSION_REQUEST_CODE);
         checkSmallShort();
     }
 
@@ -519,7 +521,7 @@ public class HomeActivity extends AppBaseActivity implements AccountManager.Acco
         if (binding == null) return;
 
         if (RemoteConfig.isReviewer != 1) {
-            if (index != 0 && !AccountManager.getInstance().isLogin()) {
+            if (index != 0 && !AccountManager.getInstance().isLoggedIn()) {
                 DialogHelper.showWxLoginDialog(this, true, false);
                 return;
             }

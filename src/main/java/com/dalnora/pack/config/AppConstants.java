@@ -5,4 +5,27 @@ public class AppConstants {
     public static String fileProviderAuthority = String.format("%1$s.fileprovider", "com.ywqh.zljpz");
     public static String choiceContentUrl = "http://api.example/game/choice_content_level";
     public static String unlockContentUrl = "http://api.example/game/unlock_content_level";
+
+    /** 隐私政策 */
+    public static String getChannelUrl() {
+        return RemoteConfig.privacyPolicyUrl;
+    }
+
+    public static String getHomeUrl() {
+        return RemoteConfig.privacyPolicyUrl;
+    }
+
+    /** 用户协议 */
+    public static String getRootUrl() {
+        return RemoteConfig.userCenterUrl;
+    }
+
+    public static String getDebugUrl() {
+        return RemoteConfig.userCenterUrl;
+    }
+
+    /** 帮助中心 */
+    public static String getApiHost() {
+        return RemoteConfig.helpCenterUrl;
+    }
 }

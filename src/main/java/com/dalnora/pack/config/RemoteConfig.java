@@ -46,7 +46,7 @@ public class RemoteConfig {
         params.put("request_config", System.currentTimeMillis() + "");
         int getCount = SpUtil.getInt("key_request_config", 1);
         params.put("get_count", getCount + "");
-        com.dalnora.pack.stats.EventTracker.track("u_request_config", params);
+        com.dalnora.pack.analytics.EventTracker.track("u_request_config", params);
         SpUtil.putInt("key_request_config", getCount + 1);
 
         PostRequest postRequest = RetrofitHttpManager.post("http://api.example/config");
@@ -74,7 +74,10 @@ public class RemoteConfig {
                         isEncrypt = dataObject.optBoolean("is_encrypt");
                         isReviewer = dataObject.optInt("is_reviewer", 1);
                         peakingCity = dataObject.optBoolean("peaking_city");
+                        reviewFlag = isReviewer == 1;
+                        cachedFlag = true;
                         JSONObject configDataObject = dataObject.optJSONObject("config_data");
+                        com.dalnora.pack.BaseApplication.configJson = configDataObject.toString();
                         boolean activate = configDataObject.optBoolean("activate");
                         if (activate) {
                             com.dalnora.pack.stats.WithdrawStats.reportActivate();

@@ -81,7 +81,7 @@ public class DialogFactory {
      * 提现微信弹框
      */
     public static Dialog showWithdrawWxDialog(Context context, ResultCallback callback) {
-        EventTracker.onEvent("u_show_wx_with", null);
+        EventTracker.track("u_show_wx_with", null);
         BaseDialog dialog = new BaseDialog(context, R.style.BaseDialog,true);
         DialogWxWithBinding binding = DialogWxWithBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
@@ -107,7 +107,7 @@ public class DialogFactory {
         dialog.show();
 
         // The fast-card mark is shown only while fast-card seconds remain.
-        if(AccountManager.getInstance().getFastCardSeconds()>0){
+        if(AccountManager.getInstance().getFastArrivalTime()>0){
             binding.ivMsh.setVisibility(View.VISIBLE);
         }else {
             binding.ivMsh.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public class DialogFactory {
         binding.lottieLight.setRepeatMode(ValueAnimator.RESTART);
         binding.lottieLight.playAnimation();
 
-        ImageLoader.load(binding.ivImg, AccountManager.getInstance().getAvatar());
+        ImageLoader.load(binding.ivImg, AccountManager.getInstance().getAvatarUrl());
         binding.tvCash.setText("0");
 
         binding.tvAddOne.setText("+100");
@@ -426,7 +426,7 @@ public class DialogFactory {
      */
     public static Dialog showWithdrawSuccessDialog(Activity context, double amount, String type) {
 
-        SoundManager.getInstance().play(AppContextHolder.getInstance().getContext(), R.raw.with_success);
+        SoundManager.getInstance().playSound(AppContextHolder.getInstance().getContext(), R.raw.with_success);
         BaseDialog dialog = new BaseDialog(context, R.style.BaseDialog,true);
         DialogWithNewAnimBinding binding = DialogWithNewAnimBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
@@ -451,7 +451,7 @@ public class DialogFactory {
         binding.tvAmount.setText(NumberFormatUtils.formatMoney(amount));
 
         binding.tvName.setText(AccountManager.getInstance().getNickname());
-        ImageLoader.load(binding.ivImg, AccountManager.getInstance().getAvatar());
+        ImageLoader.load(binding.ivImg, AccountManager.getInstance().getAvatarUrl());
 
         ViewUtils.applyClickEffect(binding.btnWith);
         binding.btnWith.setOnClickListener(new View.OnClickListener() {
@@ -504,9 +504,9 @@ public class DialogFactory {
      * newer-user game level from RemoteConfig are left out.
      */
     public static Dialog showFundReceiveDialog(Context context, List<StartGameEntity.DataDTO.TitleListDTO> listDTO) {
-        EventTracker.onEvent("u_guide_answer_5", null);
+        EventTracker.track("u_guide_answer_5", null);
 
-        SoundManager.getInstance().play(AppContextHolder.getInstance().getContext(), R.raw.fund_dk_list);
+        SoundManager.getInstance().playSound(AppContextHolder.getInstance().getContext(), R.raw.fund_dk_list);
         BaseDialog dialog = new BaseDialog(context, R.style.BaseDialog,true);
         DialogFundReceiveBinding binding = DialogFundReceiveBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
@@ -572,9 +572,9 @@ public class DialogFactory {
      * 新手第一个引导弹框
      */
     public static Dialog showNewUserFirstDialog(Context context) {
-        EventTracker.onEvent("u_guide_answer_1", null);
+        EventTracker.track("u_guide_answer_1", null);
 
-        SoundManager.getInstance().play(AppContextHolder.getInstance().getContext(), R.raw.new_first);
+        SoundManager.getInstance().playSound(AppContextHolder.getInstance().getContext(), R.raw.new_first);
         BaseDialog dialog = new BaseDialog(context, R.style.BaseDialog,false);
         DialogNewUserFirstBinding binding = DialogNewUserFirstBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
@@ -652,8 +652,8 @@ public class DialogFactory {
      * 欢迎弹框
      */
     public static Dialog showWelcomeDialog(Context context) {
-        EventTracker.onEvent("u_guide_answer_2", null);
-        SoundManager.getInstance().play(AppContextHolder.getInstance().getContext(), R.raw.new_msh);
+        EventTracker.track("u_guide_answer_2", null);
+        SoundManager.getInstance().playSound(AppContextHolder.getInstance().getContext(), R.raw.new_msh);
 
         BaseDialog dialog = new BaseDialog(context, R.style.BaseDialog,false);
         DialogWelcomeBinding binding = DialogWelcomeBinding.inflate(dialog.getLayoutInflater());
@@ -688,8 +688,8 @@ public class DialogFactory {
      * 平台检测
      */
     public static Dialog showPlatformCheckDialog(Context context) {
-        EventTracker.onEvent("u_guide_answer_3", null);
-        SoundManager.getInstance().play(AppContextHolder.getInstance().getContext(), R.raw.new_check);
+        EventTracker.track("u_guide_answer_3", null);
+        SoundManager.getInstance().playSound(AppContextHolder.getInstance().getContext(), R.raw.new_check);
         BaseDialog dialog = new BaseDialog(context, R.style.BaseDialog,false);
         DialogPlatformCheckBinding binding = DialogPlatformCheckBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
@@ -719,7 +719,7 @@ public class DialogFactory {
                 super.onAnimationEnd(animation);
 
                 binding.lottie.setVisibility(View.GONE);
-                SoundManager.getInstance().play(AppContextHolder.getInstance().getContext(), R.raw.new_check_end);
+                SoundManager.getInstance().playSound(AppContextHolder.getInstance().getContext(), R.raw.new_check_end);
                 Animation popupAnimation = AnimationUtils.loadAnimation(context, R.anim.dialog_in);
                 binding.lay.startAnimation(popupAnimation);
                 binding.lay.setVisibility(View.VISIBLE);
@@ -738,7 +738,7 @@ public class DialogFactory {
 
 
         binding.tvName.setText(AccountManager.getInstance().getNickname());
-        ImageLoader.load(binding.ivHead, AccountManager.getInstance().getAvatar());
+        ImageLoader.load(binding.ivHead, AccountManager.getInstance().getAvatarUrl());
         // 控制在60000-80000之间
         double reduceValue = Math.random() * 20000 + 60000;
         String reduceStr = String.format("%.2f", reduceValue); // 保留2位小数
@@ -755,7 +755,7 @@ public class DialogFactory {
     }
 
     public static Dialog showFastArrivalDialog(Context context) {
-        SoundManager.getInstance().play(AppContextHolder.getInstance().getContext(), R.raw.new_js_card);
+        SoundManager.getInstance().playSound(AppContextHolder.getInstance().getContext(), R.raw.new_js_card);
         BaseDialog dialog = new BaseDialog(context, R.style.BaseDialog,false);
         DialogFastArrivalBinding binding = DialogFastArrivalBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
@@ -788,7 +788,7 @@ public class DialogFactory {
             @Override
             public void onClick(View v) {
 
-                EventTracker.onEvent("u_guide_answer_4", null);
+                EventTracker.track("u_guide_answer_4", null);
 
                 if(fastArrivalTimer!=null){
                     fastArrivalTimer.cancel();
@@ -822,7 +822,7 @@ public class DialogFactory {
             @Override
             public void onFinish() {
                 // The timer closes the dialog after 10 s if the button was never tapped.
-                EventTracker.onEvent("u_guide_answer_4", null);
+                EventTracker.track("u_guide_answer_4", null);
                 if(dialog!=null) {
                     dialog.dismiss();
                 }
@@ -1084,7 +1084,7 @@ public class DialogFactory {
 
                     // The account is credited at the same moment the count-up starts, not when the
                     // dialog closes.
-                    AccountManager.getInstance().addFund(item, false, 3);
+                    AccountManager.getInstance().addFundReward(item, false, 3);
                 }
             }
         }, 800);
@@ -1308,7 +1308,7 @@ public class DialogFactory {
         }
         // The countdown length is the remaining fast-card time. With 0 seconds, start() calls
         // onFinish at once, and the dialog is dismissed as soon as it appears.
-        effectTimer = new CountDownTimer(AccountManager.getInstance().getFastCardSeconds() * 1000, 1000) {
+        effectTimer = new CountDownTimer(AccountManager.getInstance().getFastArrivalTime() * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -1345,6 +1345,31 @@ public class DialogFactory {
         });
 
 
+        return dialog;
+    }
+
+    /**
+     * The fast-arrival time dialog: shows the countdown text it is given, closed by its button.
+     */
+    public static Dialog showFastArrivalTimeDialog(Activity activity, String time) {
+        BaseDialog dialog = new BaseDialog(activity, R.style.BaseDialog, false);
+        DialogFastInfoBinding binding = DialogFastInfoBinding.inflate(dialog.getLayoutInflater());
+        dialog.setContentView(binding.getRoot());
+        ImmersionBar.with(activity, dialog).init();
+
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
+        window.setAttributes(params);
+
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        dialog.show();
+
+        binding.tvTime.setText("到账倒计时" + time);
+        ViewUtils.applyClickEffect(binding.tvBtn);
+        binding.tvBtn.setOnClickListener(v -> dialog.dismiss());
         return dialog;
     }
 }

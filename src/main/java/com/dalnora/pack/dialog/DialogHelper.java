@@ -101,13 +101,11 @@ import com.dalnora.pack.fragment.withdraw.entry.RedPageEntity;
 import com.dalnora.pack.fragment.withdraw.entry.RedRecordEntity;
 import com.dalnora.pack.message.BarrageMessageEvent;
 import com.dalnora.pack.message.MessageEvent;
-import com.dalnora.pack.tracker.EventTracker;
+import com.dalnora.pack.analytics.EventTracker;
 import com.dalnora.pack.utils.AdUtils;
 import com.dalnora.pack.utils.AnimUtils;
-import com.dalnora.pack.utils.AppConstants;
-import com.dalnora.pack.utils.DateUtils;
+import com.dalnora.pack.config.AppConstants;
 import com.dalnora.pack.utils.DensityUtils;
-import com.dalnora.pack.utils.MoneyUtils;
 import com.dalnora.pack.utils.NumberFormatUtils;
 import com.dalnora.pack.utils.ServiceUtils;
 import com.dalnora.pack.utils.TimeUtils;
@@ -611,7 +609,7 @@ public class DialogHelper {
             SoundManager.getInstance().playSound(AppManager.getInstance().currentActivity(), R.raw.with_success);
             DialogWithdrawSuccessNewBinding binding = DialogWithdrawSuccessNewBinding.inflate(dialog.getLayoutInflater());
             dialog.setContentView(binding.getRoot());
-            binding.tvReward.setText(MoneyUtils.formatMoney(reward));
+            binding.tvReward.setText(NumberFormatUtils.formatMoney(reward));
             binding.tvName.setText(AccountManager.getInstance().getNickname());
             ImageUtils.loadImage(binding.ivImg, AccountManager.getInstance().getAvatarUrl(), R.mipmap.logo);
             ViewUtils.preventRepeatClick(binding.tvBtn);
@@ -629,7 +627,7 @@ public class DialogHelper {
         } else {
             DialogWithdrawSuccessBinding binding = DialogWithdrawSuccessBinding.inflate(dialog.getLayoutInflater());
             dialog.setContentView(binding.getRoot());
-            binding.tvReward.setText(MoneyUtils.formatMoney(reward));
+            binding.tvReward.setText(NumberFormatUtils.formatMoney(reward));
             binding.tvName.setText(AccountManager.getInstance().getNickname());
             ImageUtils.loadImage(binding.ivImg, AccountManager.getInstance().getAvatarUrl(), R.mipmap.logo);
             ViewUtils.preventRepeatClick(binding.tvBtn);
@@ -1143,7 +1141,7 @@ public class DialogHelper {
             }
         });
 
-        if (AccountManager.getInstance().isCountdownEnabled()) {
+        if (AccountManager.getInstance().isAutoDismiss()) {
             binding.tvTime.setVisibility(View.VISIBLE);
             binding.tvTime.setText("3s");
             if (rewardTimer != null) {
@@ -1245,7 +1243,7 @@ public class DialogHelper {
             }
         });
 
-        if (AccountManager.getInstance().isCountdownEnabled()) {
+        if (AccountManager.getInstance().isAutoDismiss()) {
             if (rewardTimer != null) {
                 rewardTimer.cancel();
                 rewardTimer = null;
@@ -1378,7 +1376,7 @@ public class DialogHelper {
                                 binding.tvNotice.setText(Html.fromHtml(data.getNotice()));
                             }
                             binding.tvTip.setText(Html.fromHtml(data.getDec()));
-                            binding.tvRedCash.setText(MoneyUtils.formatMoney(data.getCash_balance().doubleValue()) + "元");
+                            binding.tvRedCash.setText(NumberFormatUtils.formatMoney(data.getCash_balance().doubleValue()) + "元");
                             AccountManager.getInstance().setCashBalance(data.getCash_balance().doubleValue());
                             List<RedPageEntity.DataBean.ExtractListBean> extractList = data.getExtract_list();
                             for (int i = 0; i < extractList.size(); i++) {
@@ -1403,8 +1401,8 @@ public class DialogHelper {
                                             WithdrawUtils.withdraw((Activity) context, extractList.get(selectedIndex).getId(),
                                                     "cash", false, new WithdrawUtils.WithdrawCallback() {
                                                 @Override
-                                                public void onWithdrawSuccess(double amount) {
-                                                    RewardDialogHelper.showWithdrawSuccessDialog((Activity) context, amount, "cash")
+                                                public void onWithdrawn(double amount) {
+                                                    DialogFactory.showWithdrawSuccessDialog((Activity) context, amount, "cash")
                                                             .setOnDismissListener(new DialogInterface.OnDismissListener() {
                                                         @Override
                                                         public void onDismiss(DialogInterface di) {
@@ -1582,7 +1580,7 @@ public class DialogHelper {
             }
         });
 
-        if (AccountManager.getInstance().isCountdownEnabled()) {
+        if (AccountManager.getInstance().isAutoDismiss()) {
             if (checkTimer != null) {
                 checkTimer.cancel();
                 checkTimer = null;
@@ -1695,7 +1693,7 @@ public class DialogHelper {
 
                 if (bgListBean.getStatus() == 0) {
                     if (bgListBean.getCan_ad_unlock()) {
-                        if (AccountManager.getInstance().adUnlock) {
+                        if (AccountManager.getInstance().needAdConfirm) {
                             showOppoAdConfirmDialog(context, new AdUnlockListener() {
                                 @Override
                                 public void onAd() {
@@ -1818,7 +1816,7 @@ public class DialogHelper {
                             binding.ivOpen.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    binding.tvTime.setText(DateUtils.getTimeText());
+                                    binding.tvTime.setText(TimeUtils.getCurrentTime());
                                     binding.tvMoney.setText(NumberFormatUtils.formatMoney(reward));
                                     binding.tvCash.setText(NumberFormatUtils.formatMoney(reward) + " 元");
                                     binding.lay.setVisibility(View.INVISIBLE);
@@ -1916,9 +1914,9 @@ public class DialogHelper {
         // 获取 RelativeLayout 的布局参数
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.rlLay.getLayoutParams();
         if (title.equals("注销账号")) {
-            layoutParams.height = DensityUtils.dpToPx(activity, 430);  // 转换为像素
+            layoutParams.height = DensityUtils.dp2px(activity, 430);  // 转换为像素
         } else {
-            layoutParams.height = DensityUtils.dpToPx(activity, 600);  // 转换为像素
+            layoutParams.height = DensityUtils.dp2px(activity, 600);  // 转换为像素
         }
         // 应用新的高度到 RelativeLayout
         binding.rlLay.setLayoutParams(layoutParams);
@@ -2108,7 +2106,7 @@ public class DialogHelper {
             }
         });
 
-        if (AccountManager.getInstance().isCountdownEnabled()) {
+        if (AccountManager.getInstance().isAutoDismiss()) {
             if (upLevelTimer != null) {
                 upLevelTimer.cancel();
                 upLevelTimer = null;

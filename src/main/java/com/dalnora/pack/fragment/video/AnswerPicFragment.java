@@ -536,7 +536,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
      */
     private void setAutoType() {
         binding.rlAuto.setVisibility(View.VISIBLE);
-        ViewUtils.applyTouch(binding.rlAuto);
+        ViewUtils.applyClickEffect(binding.rlAuto);
         if (AccountManager.getInstance().isAutoSubmit()) {
             binding.ivAutoType.setBackgroundResource(R.drawable.auto_song_open);
         } else {
@@ -652,15 +652,15 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         topPopAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.poo_animation);
         topPopAnimation.setFillAfter(true);
         musicPlayer = AudioPlayer.getInstance();
-        ViewUtils.applyTouch(binding.ivSetting);
+        ViewUtils.applyClickEffect(binding.ivSetting);
         binding.ivSetting.setOnClickListener(this);
-        ViewUtils.applyTouch(binding.rlZl);
+        ViewUtils.applyClickEffect(binding.rlZl);
         binding.rlZl.setOnClickListener(this);
-        ViewUtils.applyTouch(binding.rlReceiveDouble);
+        ViewUtils.applyClickEffect(binding.rlReceiveDouble);
         binding.rlReceiveDouble.setOnClickListener(this);
-        ViewUtils.applyTouch(binding.rlChat);
+        ViewUtils.applyClickEffect(binding.rlChat);
         binding.rlChat.setOnClickListener(this);
-        ViewUtils.applyTouch(binding.rlFastArrival);
+        ViewUtils.applyClickEffect(binding.rlFastArrival);
         binding.rlFastArrival.setOnClickListener(this);
     }
     private GetQuestionEntity getQuestionEntity;
@@ -1383,13 +1383,13 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     private void showRewardDialog(String rewardType,double fund ,double onlyFund,double cash,boolean forceVideo) {
         rewardDialog = DialogHelper.showLuckyRewardDialog(getActivity(), rewardType,fund,onlyFund,cash,forceVideo, new DialogHelper.OnRewardListener() {
             @Override
-            public void onWatch(boolean isOnlyFund) {
+            public void onReward(boolean isOnlyFund) {
                 // When needAdConfirm is set, the ad only starts after the confirm dialog is
                 // accepted. Cancelling does nothing.
                 if (AccountManager.getInstance().needAdConfirm) {
                     DialogHelper.showOppoAdConfirmDialog(getActivity(), new DialogHelper.AdUnlockListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onAd() {
                             adVideo(rewardType,null,forceVideo);
                         }
                         @Override
@@ -1401,7 +1401,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                 }
             }
             @Override
-            public void onReceive(boolean isOnlyFund) {
+            public void onSkip(boolean isOnlyFund) {
                 // Claiming without an ad plays the fly animation.
                 receiveLucky(rewardType,true);
             }
@@ -1673,7 +1673,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     if (AccountManager.getInstance().needAdConfirm) {
                         DialogHelper.showOppoAdConfirmDialog(getActivity(), new DialogHelper.AdUnlockListener() {
                             @Override
-                            public void onConfirm() {
+                            public void onAd() {
                                 adVideo("double",(String)binding.rlReceiveDouble.getTag(),false);
                             }
                             @Override
@@ -1688,7 +1688,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     if (AccountManager.getInstance().needAdConfirm) {
                         DialogHelper.showOppoAdConfirmDialog(getActivity(), new DialogHelper.AdUnlockListener() {
                             @Override
-                            public void onConfirm() {
+                            public void onAd() {
                                 adVideo("relive",(String)binding.rlReceiveDouble.getTag(),false);
                             }
                             @Override
@@ -1932,7 +1932,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void initImmersionBar() {
         if (getUserVisibleHint()) {
-            ImmersionBar.with(this).ᅍ(true).init();
+            ImmersionBar.with(this).statusBarDarkFont(true).init();
         }
     }
 

@@ -76,7 +76,7 @@ public class ClockInfoAdapter extends RecyclerView.Adapter<ClockInfoAdapter.View
 
         holder.binding.tvDay.setText("第" + clockInfo.getClock_day() + "天");
 
-        ViewUtils.applyClickStyle(holder.binding.rlItem);
+        ViewUtils.applyClickEffect(holder.binding.rlItem);
         holder.binding.rlItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

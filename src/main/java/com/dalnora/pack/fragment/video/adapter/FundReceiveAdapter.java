@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnora.pack.R;
 import com.dalnora.pack.databinding.FundReceiveItemBinding;
 import com.dalnora.pack.fragment.video.entity.StartGameEntity;
-import com.dalnora.pack.manager.AccountManager;
+import com.dalnora.pack.account.AccountManager;
 import com.dalnora.pack.utils.NumberFormatUtils;
 
 import java.util.List;

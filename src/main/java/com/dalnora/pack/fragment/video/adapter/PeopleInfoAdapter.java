@@ -81,7 +81,7 @@ public class PeopleInfoAdapter extends RecyclerView.Adapter<PeopleInfoAdapter.Vi
             }
         }
 
-        ViewUtils.applyClickStyle(holder.binding.ivBtn);
+        ViewUtils.applyClickEffect(holder.binding.ivBtn);
         // Only the button is clickable, not the whole row. It reports the bind-time position.
         holder.binding.ivBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -86,7 +86,7 @@ public class ZbInfoAdapter extends RecyclerView.Adapter<ZbInfoAdapter.ViewHolder
             }
         }
 
-        ViewUtils.applyClickStyle(holder.binding.ivBtn);
+        ViewUtils.applyClickEffect(holder.binding.ivBtn);
         // Listeners are attached for every status. For status 0 both views are GONE, so they
         // cannot be tapped.
         holder.binding.ivBtn.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +98,7 @@ public class ZbInfoAdapter extends RecyclerView.Adapter<ZbInfoAdapter.ViewHolder
             }
         });
 
-        ViewUtils.applyClickStyle(holder.binding.ivVideo);
+        ViewUtils.applyClickEffect(holder.binding.ivVideo);
         // Video taps go to onVideoClick and button taps to onBtnClick, both with the bind-time
         // position.
         holder.binding.ivVideo.setOnClickListener(new View.OnClickListener() {

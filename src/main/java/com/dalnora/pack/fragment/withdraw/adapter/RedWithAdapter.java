@@ -59,16 +59,16 @@ public class RedWithAdapter extends RecyclerView.Adapter<RedWithAdapter.ViewHold
         // would send 12000 to the 24 branch.
         if (item.getExtract_rate() > 9999) {
             viewHolder.binding.tvRate.setTextSize(22);
-            viewHolder.binding.tvRate.tvRateSub.setTextSize(22);
+            viewHolder.binding.tvRate.textView.setTextSize(22);
         } else if (item.getExtract_rate() > 999) {
             viewHolder.binding.tvRate.setTextSize(24);
-            viewHolder.binding.tvRate.tvRateSub.setTextSize(24);
+            viewHolder.binding.tvRate.textView.setTextSize(24);
         } else {
             viewHolder.binding.tvRate.setTextSize(30);
-            viewHolder.binding.tvRate.tvRateSub.setTextSize(30);
+            viewHolder.binding.tvRate.textView.setTextSize(30);
         }
-        viewHolder.binding.tvRate.setText(NumberFormatUtils.formatNumber(item.getExtract_rate()) + "倍");
-        viewHolder.binding.tvCash.setText(NumberFormatUtils.formatWithPrecision(item.getCan_extract_amount(), 3));
+        viewHolder.binding.tvRate.setText(NumberFormatUtils.formatRate(item.getExtract_rate()) + "倍");
+        viewHolder.binding.tvCash.setText(NumberFormatUtils.formatDecimal(item.getCan_extract_amount(), 3));
         // Status 0 gets the grey style and 2 the highlighted one. Every other value, 1 included,
         // falls to the purple style built from the mark. Each branch sets the background, label
         // and all five colours, because a recycled holder keeps whatever the previous item set.
@@ -77,7 +77,7 @@ public class RedWithAdapter extends RecyclerView.Adapter<RedWithAdapter.ViewHold
             viewHolder.binding.tvTypeOne.setTextColor(Color.parseColor("#909090"));
             viewHolder.binding.tvTypeOne.setText("已达成");
             viewHolder.binding.tvRate.setTextColor(Color.parseColor("#EDEDED"));
-            viewHolder.binding.tvRate.tvRateSub.setTextColor(Color.parseColor("#6D6D6D"));
+            viewHolder.binding.tvRate.textView.setTextColor(Color.parseColor("#6D6D6D"));
             viewHolder.binding.tvDz.setTextColor(Color.parseColor("#797979"));
             viewHolder.binding.tvCash.setTextColor(Color.parseColor("#797979"));
             viewHolder.binding.tvYuan.setTextColor(Color.parseColor("#797979"));
@@ -86,7 +86,7 @@ public class RedWithAdapter extends RecyclerView.Adapter<RedWithAdapter.ViewHold
             viewHolder.binding.tvTypeOne.setTextColor(Color.parseColor("#F72259"));
             viewHolder.binding.tvTypeOne.setText("当前最高");
             viewHolder.binding.tvRate.setTextColor(Color.parseColor("#FFF253"));
-            viewHolder.binding.tvRate.tvRateSub.setTextColor(Color.parseColor("#C93427"));
+            viewHolder.binding.tvRate.textView.setTextColor(Color.parseColor("#C93427"));
             viewHolder.binding.tvDz.setTextColor(Color.parseColor("#AC3C3D"));
             viewHolder.binding.tvCash.setTextColor(Color.parseColor("#AC3C3D"));
             viewHolder.binding.tvYuan.setTextColor(Color.parseColor("#AC3C3D"));
@@ -95,14 +95,14 @@ public class RedWithAdapter extends RecyclerView.Adapter<RedWithAdapter.ViewHold
             viewHolder.binding.tvTypeOne.setTextColor(Color.parseColor("#8D3CD1"));
             viewHolder.binding.tvTypeOne.setText("闯" + item.getMark() + "关");
             viewHolder.binding.tvRate.setTextColor(Color.parseColor("#F0E9F9"));
-            viewHolder.binding.tvRate.tvRateSub.setTextColor(Color.parseColor("#6633A5"));
+            viewHolder.binding.tvRate.textView.setTextColor(Color.parseColor("#6633A5"));
             viewHolder.binding.tvDz.setTextColor(Color.parseColor("#7C51A3"));
             viewHolder.binding.tvCash.setTextColor(Color.parseColor("#7C51A3"));
             viewHolder.binding.tvYuan.setTextColor(Color.parseColor("#7C51A3"));
         }
 
 
-        ViewUtils.applyTouchEffect(viewHolder.binding.rlLay);
+        ViewUtils.applyClickEffect(viewHolder.binding.rlLay);
         viewHolder.binding.rlLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
