@@ -1703,7 +1703,7 @@ public class DialogHelper {
                                         @Override
                                         public void onReward(boolean success, double reward) {
                                             if (success) {
-                                                AccountManager.getInstance().recordReward(reward, false, 3);
+                                                AccountManager.getInstance().addCashReward(reward, false, 3);
                                                 list.get(position).setStatus(1);
                                                 peopleInfoAdapter.notifyItemChanged(position);
                                                 showToast("小秘书解锁成功");
@@ -1723,7 +1723,7 @@ public class DialogHelper {
                                 @Override
                                 public void onReward(boolean success, double reward) {
                                     if (success) {
-                                        AccountManager.getInstance().recordReward(reward, false, 3);
+                                        AccountManager.getInstance().addCashReward(reward, false, 3);
                                         list.get(position).setStatus(1);
                                         peopleInfoAdapter.notifyItemChanged(position);
                                         showToast("小秘书解锁成功");
@@ -1839,7 +1839,7 @@ public class DialogHelper {
                                                 return;
                                             }
                                             isTvBtnEnable[0] = false;
-                                            accountManager.recordReward(reward, true, 3);
+                                            accountManager.addCashReward(reward, true, 3);
                                             if (onActionListener != null) {
                                                 onActionListener.onAction();
                                             }

@@ -1,0 +1,8 @@
+package com.dalnora.pack.config;
+
+public class AppConfig {
+    /**
+     * How the player last chose to log in, e.g. "login_weChat".
+     */
+    public static String loginSource = "";
+}

@@ -1,0 +1,67 @@
+package com.appbox.baseutils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): tracks the live activities.
+public class AppManager implements Application.ActivityLifecycleCallbacks {
+    private static final AppManager INSTANCE = new AppManager();
+    // Live activities, the most recently created or resumed last.
+    private final List<Activity> activities = new ArrayList<>();
+    private boolean registered;
+
+    public static AppManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Application app) {
+        if (!registered) {
+            registered = true;
+            app.registerActivityLifecycleCallbacks(this);
+        }
+    }
+
+    public Activity currentActivity() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
+
+    private void moveToTop(Activity activity) {
+        activities.remove(activity);
+        activities.add(activity);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        moveToTop(activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        moveToTop(activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        activities.remove(activity);
+    }
+}

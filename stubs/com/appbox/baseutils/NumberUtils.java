@@ -1,0 +1,11 @@
+package com.appbox.baseutils;
+
+import java.text.DecimalFormat;
+
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): number to text with grouping.
+public class NumberUtils {
+
+    public static String format(long value) {
+        return new DecimalFormat("#,##0").format(value);
+    }
+}

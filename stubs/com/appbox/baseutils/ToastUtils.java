@@ -1,0 +1,12 @@
+package com.appbox.baseutils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): a plain Toast.
+public class ToastUtils {
+
+    public static void show(Context context, String text, int duration) {
+        Toast.makeText(context, text, duration).show();
+    }
+}

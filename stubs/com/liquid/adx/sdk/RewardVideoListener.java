@@ -1,0 +1,10 @@
+package com.liquid.adx.sdk;
+
+// Stand-in for the liquid ADX ad SDK (not rebuilt): callbacks of a rewarded video.
+public interface RewardVideoListener {
+    void onAdShow();
+
+    void onAdComplete(boolean finished);
+
+    void onAdClose();
+}

@@ -1,0 +1,12 @@
+package com.tencent.mm.opensdk.modelbiz;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+// Stand-in for the WeChat OpenSDK (not rebuilt): the request opening a customer-service chat.
+public class WXOpenCustomerServiceChat {
+
+    public static class Req extends BaseReq {
+        public String corpId;
+        public String url;
+    }
+}

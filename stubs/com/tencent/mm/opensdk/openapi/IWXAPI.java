@@ -1,0 +1,11 @@
+package com.tencent.mm.opensdk.openapi;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+// Stand-in for the WeChat OpenSDK (not rebuilt): the API handle.
+public interface IWXAPI {
+    boolean sendReq(BaseReq req);
+
+    // The last request sent (the stand-in's record of what would have gone to WeChat).
+    BaseReq getLastReq();
+}

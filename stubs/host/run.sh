@@ -1,0 +1,7 @@
+#!/bin/bash
+# The host's part: builds the app with its test classes, then runs it in Robolectric (host.AppHost)
+# with the script of steps given, e.g.: stubs/host/run.sh wait 4000 shot home. Screenshots: target/host/.
+set -e
+cd "$(dirname "$0")/../.."
+mvn -q ${MVN_OPTS:-} test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/host.classpath
+exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/host.classpath)" host.AppHost "$@"
