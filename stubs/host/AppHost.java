@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -206,7 +207,8 @@ public class AppHost {
         return shown;
     }
 
-    // The view with this id name, searched from the topmost dialog down to the activity
+    // The view with this id name in the windows that take the tap: the topmost dialog, the windows under it
+    // down to the first one that holds the touch (a modal dialog), and the activity when no dialog does
     private void tap(String name) {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) {
@@ -216,16 +218,20 @@ public class AppHost {
         List<Dialog> shown = dialogs();
         View found = null;
         String where = null;
-        for (int i = shown.size() - 1; i >= 0 && found == null; i--) {
-            found = find(shown.get(i).getWindow().getDecorView(), id);
-            where = title(shown.get(i));
+        boolean modal = false;
+        for (int i = shown.size() - 1; i >= 0 && found == null && !modal; i--) {
+            Dialog d = shown.get(i);
+            found = find(d.getWindow().getDecorView(), id);
+            where = title(d);
+            modal = (d.getWindow().getAttributes().flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
         }
-        if (found == null && top() != null) {
+        if (found == null && !modal && top() != null) {
             found = find(top().getWindow().getDecorView(), id);
             where = top().getClass().getSimpleName();
         }
         if (found == null) {
-            say("tap " + name + ": not on screen");
+            say("tap " + name + ": not in the window on top" + (modal ? " (" + where + ")" : ""));
             return;
         }
         say("tap " + name + " in " + where);
@@ -283,7 +289,7 @@ public class AppHost {
             Bitmap b = Bitmap.createBitmap(m.widthPixels, m.heightPixels, Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(b);
             c.drawColor(Color.BLACK);
-            if (top() != null) top().getWindow().getDecorView().draw(c);
+            if (top() != null) draw(top().getWindow().getDecorView(), c);
             Rect screen = new Rect(0, 0, b.getWidth(), b.getHeight()), at = new Rect();
             for (Dialog d : dialogs()) {
                 WindowManager.LayoutParams lp = d.getWindow().getAttributes();
@@ -294,7 +300,7 @@ public class AppHost {
                 Gravity.apply(lp.gravity, v.getWidth(), v.getHeight(), screen, lp.x, lp.y, at);
                 c.save();
                 c.translate(at.left, at.top);
-                v.draw(c);
+                draw(v, c);
                 c.restore();
             }
             File f = new File(OUT, name + ".png");
@@ -307,10 +313,21 @@ public class AppHost {
         }
     }
 
+    // Draws a window at the current time, as the device's frame would: Robolectric runs the views' animations
+    // without drawing, so the window's drawing time is set here and ended animations are finished by this draw.
+    private static void draw(View decor, Canvas c) {
+        Object info = ReflectionHelpers.getField(decor, "mAttachInfo");
+        if (info != null) ReflectionHelpers.setField(info, "mDrawingTime", SystemClock.uptimeMillis());
+        decor.draw(c);
+    }
+
     // Prints what is on screen when it changed
     private void report() {
         StringBuilder s = new StringBuilder("screen: ").append(top() == null ? "none" : top().getClass().getSimpleName());
-        for (Dialog d : dialogs()) s.append("\n  dialog ").append(title(d)).append(texts(d.getWindow().getDecorView()));
+        for (Dialog d : dialogs()) {
+            View v = d.getWindow().getDecorView();
+            s.append("\n  dialog ").append(title(d)).append(texts(v)).append("\n    taps:").append(taps(v));
+        }
         if (!s.toString().equals(lastScreen)) System.out.println(lastScreen = s.toString());
     }
 
@@ -318,7 +335,8 @@ public class AppHost {
     private void news() {
         if (ShadowToast.shownToastCount() != toasts) {
             toasts = ShadowToast.shownToastCount();
-            say("toast: " + ShadowToast.getTextOfLatestToast());
+            View v = ShadowToast.getLatestToast().getView();
+            say("toast:" + (v != null ? texts(v) : " \"" + ShadowToast.getTextOfLatestToast() + "\""));
         }
         List<ShadowLog.LogItem> items = ShadowLog.getLogs();
         for (; logs < items.size(); logs++) {
@@ -343,6 +361,16 @@ public class AppHost {
         } catch (Exception ignored) {
         }
         return v.getClass().getSimpleName();
+    }
+
+    // The id names of the views that answer a tap
+    private String taps(View v) {
+        if (!v.isShown()) return "";
+        String s = v.hasOnClickListeners() && v.getId() != View.NO_ID ? " " + name(v) : "";
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s += taps(((ViewGroup) v).getChildAt(i));
+        }
+        return s;
     }
 
     private static String texts(View v) {

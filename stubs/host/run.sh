@@ -4,4 +4,4 @@
 set -e
 cd "$(dirname "$0")/../.."
 mvn -q ${MVN_OPTS:-} test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/host.classpath
-exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/host.classpath)" host.AppHost "$@"
+exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/host.classpath)" host.AppHost "$@" 2> >(grep -v "^Invalid ID 0x00000000\.$" >&2)

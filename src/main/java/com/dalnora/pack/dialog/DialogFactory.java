@@ -1367,7 +1367,7 @@ public class DialogFactory {
         dialog.setCancelable(false);
         dialog.show();
 
-        binding.tvTime.setText("到账倒计时" + time);
+        binding.tvTime.setText(time);
         ViewUtils.applyClickEffect(binding.tvBtn);
         binding.tvBtn.setOnClickListener(v -> dialog.dismiss());
         return dialog;
