@@ -12,15 +12,16 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
     private static final AppManager INSTANCE = new AppManager();
     // Live activities, the most recently created or resumed last.
     private final List<Activity> activities = new ArrayList<>();
-    private boolean registered;
+    private Application app;
 
     public static AppManager getInstance() {
         return INSTANCE;
     }
 
     public void init(Application app) {
-        if (!registered) {
-            registered = true;
+        if (this.app != app) {
+            this.app = app;
+            activities.clear();
             app.registerActivityLifecycleCallbacks(this);
         }
     }
