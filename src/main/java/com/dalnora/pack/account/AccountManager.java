@@ -222,9 +222,7 @@ public class AccountManager {
                 for (AccountListener l : new ArrayList<>(listeners)) {
                     l.addWxListener(String.valueOf(amount), showAnim, type);
                 }
-                for (AccountListener l : new ArrayList<>(listeners)) {
-                    l.updateAccountInfo();
-                }
+                notifyAccountInfo();
             }
         });
     }
@@ -241,9 +239,7 @@ public class AccountManager {
                 for (AccountListener l : new ArrayList<>(listeners)) {
                     l.addRedListener(String.valueOf(amount), showAnim, type);
                 }
-                for (AccountListener l : new ArrayList<>(listeners)) {
-                    l.updateAccountInfo();
-                }
+                notifyAccountInfo();
             }
         });
     }
