@@ -1,3 +1,5 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): AES/ECB/PKCS5Padding with the
+// key of the setting quiz.aes.key, output in standard Base64 (NO_WRAP gives the same text as java.util.Base64, which needs API 26).
 package com.appbox.baseutils;
 
 import android.util.Base64;
@@ -7,8 +9,6 @@ import java.nio.charset.StandardCharsets;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): AES/ECB/PKCS5Padding with the
-// key of the setting quiz.aes.key, output in standard Base64 (NO_WRAP gives the same text as java.util.Base64, which needs API 26).
 public class AesUtils {
     private static final String DEFAULT_KEY = "dalnoraquizkey16";
 

@@ -1,8 +1,8 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): a number drawn once per install.
 package com.appbox.baseutils;
 
 import java.util.Random;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): a number drawn once per install.
 public class AppInfo {
     private static final String KEY_SEED = "key_app_seed";
 

@@ -1,3 +1,4 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): tracks the live activities.
 package com.appbox.baseutils;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): tracks the live activities.
 public class AppManager implements Application.ActivityLifecycleCallbacks {
     private static final AppManager INSTANCE = new AppManager();
     // Live activities, the most recently created or resumed last.

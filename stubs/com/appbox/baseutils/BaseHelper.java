@@ -1,9 +1,9 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): shows a text on an activity.
 package com.appbox.baseutils;
 
 import android.app.Activity;
 import android.widget.Toast;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): shows a text on an activity.
 public class BaseHelper {
     private static final BaseHelper INSTANCE = new BaseHelper();
 

@@ -1,3 +1,5 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): the distribution channel,
+// from the setting quiz.channel when set, else the manifest's application meta-data CHANNEL, else "".
 package com.appbox.baseutils;
 
 import android.content.Context;
@@ -5,8 +7,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): the distribution channel,
-// from the setting quiz.channel when set, else the manifest's application meta-data CHANNEL, else "".
 public class ChannelUtils {
 
     @SuppressWarnings("deprecation")

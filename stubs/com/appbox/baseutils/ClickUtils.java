@@ -1,9 +1,9 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): a second click on the same
+// view within 500 ms counts as a fast click.
 package com.appbox.baseutils;
 
 import android.os.SystemClock;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): a second click on the same
-// view within 500 ms counts as a fast click.
 public class ClickUtils {
     private static final long INTERVAL_MS = 500;
     private static int lastId;

@@ -1,8 +1,8 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): the application context.
 package com.appbox.baseutils;
 
 import android.content.Context;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): the application context.
 public class ContextHolder {
     private static final ContextHolder INSTANCE = new ContextHolder();
 

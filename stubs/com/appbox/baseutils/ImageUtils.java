@@ -1,3 +1,5 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): loads an image URL over HTTP
+// (the HTTP client and base setting of RetrofitHttpManager) into an ImageView, optionally with rounded corners.
 package com.appbox.baseutils;
 
 import android.graphics.Bitmap;
@@ -22,8 +24,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): loads an image URL over HTTP
-// (the HTTP client and base setting of RetrofitHttpManager) into an ImageView, optionally with rounded corners.
 public class ImageUtils {
     private static final String TAG = "ImageUtils";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());

@@ -1,8 +1,8 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): logging to android.util.Log.
 package com.appbox.baseutils;
 
 import android.util.Log;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): logging to android.util.Log.
 public class LogUtil {
     private static final String TAG = "LogUtil";
 

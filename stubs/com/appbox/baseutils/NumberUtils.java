@@ -1,8 +1,8 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): number to text with grouping.
 package com.appbox.baseutils;
 
 import java.text.DecimalFormat;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): number to text with grouping.
 public class NumberUtils {
 
     public static String format(long value) {

@@ -1,9 +1,9 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): one preferences file of the application.
 package com.appbox.baseutils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): one preferences file of the application.
 public class SpUtil {
     private static final String NAME = "sp_util";
 

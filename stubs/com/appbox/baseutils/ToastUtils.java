@@ -1,9 +1,9 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): a plain Toast.
 package com.appbox.baseutils;
 
 import android.content.Context;
 import android.widget.Toast;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): a plain Toast.
 public class ToastUtils {
 
     public static void show(Context context, String text, int duration) {

@@ -1,3 +1,5 @@
+// Replacement for the maker's com.appbox.retrofithttp library (not served by any registry): gives the HTTP client an
+// in-memory cookie store.
 package com.appbox.retrofithttp;
 
 import java.util.ArrayList;
@@ -8,8 +10,6 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-// Replacement for the maker's com.appbox.retrofithttp library (not served by any registry): gives the HTTP client an
-// in-memory cookie store.
 public class CookieUtils {
     private static MemoryCookieJar cookieJar;
 

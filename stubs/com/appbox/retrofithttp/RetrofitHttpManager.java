@@ -1,3 +1,5 @@
+// Replacement for the maker's com.appbox.retrofithttp library (not served by any registry): form POSTs through OkHttp.
+// The setting quiz.http.base (e.g. http://127.0.0.1:18080) replaces the scheme and host of every URL, keeping path and query.
 package com.appbox.retrofithttp;
 
 import com.appbox.retrofithttp.request.PostRequest;
@@ -6,8 +8,6 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-// Replacement for the maker's com.appbox.retrofithttp library (not served by any registry): form POSTs through OkHttp.
-// The setting quiz.http.base (e.g. http://127.0.0.1:18080) replaces the scheme and host of every URL, keeping path and query.
 public class RetrofitHttpManager {
     private static OkHttpClient client;
 

@@ -1,10 +1,10 @@
+// Replacement for the network helper of an outside library (not served by any registry): is a network connected.
 package com.g.is;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-// Replacement for the network helper of an outside library (not served by any registry): is a network connected.
 public class NetworkUtil {
 
     @SuppressWarnings("deprecation")

@@ -1,3 +1,5 @@
+// Stand-in for the risk (device fingerprint) SDK (not rebuilt): the "black box" is a random token kept per install;
+// register/unregister only keep and drop the sensor listener (no sensor data is produced).
 package com.risk.device;
 
 import android.app.Activity;
@@ -10,8 +12,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-// Stand-in for the risk (device fingerprint) SDK (not rebuilt): the "black box" is a random token kept per install;
-// register/unregister only keep and drop the sensor listener (no sensor data is produced).
 public class BlackBoxProvider {
     private static final Map<Activity, Listener> LISTENERS = new HashMap<>();
     private static String blackBox;

@@ -1,3 +1,5 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): calls the target's public
+// method annotated for the outcome of a permission request (granted, denied, or denied with "don't ask again").
 package com.appbox.baseutils.permission;
 
 import android.app.Activity;
@@ -11,8 +13,6 @@ import com.appbox.baseutils.permission.annotation.PermissionNeverAskAgain;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): calls the target's public
-// method annotated for the outcome of a permission request (granted, denied, or denied with "don't ask again").
 public class PermissionDispatcher {
 
     public static void onRequestPermissionsResult(Object target, int requestCode, String[] perms, int[] results) {

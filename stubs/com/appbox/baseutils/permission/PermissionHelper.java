@@ -1,10 +1,10 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): logs denied permissions.
 package com.appbox.baseutils.permission;
 
 import android.util.Log;
 
 import java.util.Arrays;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): logs denied permissions.
 public class PermissionHelper {
     private static final String TAG = "PermissionHelper";
 

@@ -1,3 +1,5 @@
+// Replacement for the maker's com.appbox.retrofithttp library (not served by any registry): a form POST sent off the
+// main thread; the reply body (HTTP 2xx) or the failure is handed to the callback on the main thread.
 package com.appbox.retrofithttp.request;
 
 import android.os.Handler;
@@ -16,8 +18,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-// Replacement for the maker's com.appbox.retrofithttp library (not served by any registry): a form POST sent off the
-// main thread; the reply body (HTTP 2xx) or the failure is handed to the callback on the main thread.
 public class PostRequest {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final String url;

@@ -1,9 +1,9 @@
+// Stand-in for the liquid ADX ad SDK (not rebuilt): the SDK entry point.
 package com.liquid.adx.sdk;
 
 import android.content.Context;
 import android.util.Log;
 
-// Stand-in for the liquid ADX ad SDK (not rebuilt): the SDK entry point.
 public class AdTool {
     private static final AdTool INSTANCE = new AdTool();
     private final AdxManager adxManager = new AdxManager();

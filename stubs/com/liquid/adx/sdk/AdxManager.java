@@ -1,3 +1,5 @@
+// Stand-in for the liquid ADX ad SDK (not rebuilt): a "video" is a dark full-screen dialog showing the ad's title for
+// 3 s (setting adx.video.ms), then it closes as watched to the end.
 package com.liquid.adx.sdk;
 
 import android.app.Activity;
@@ -10,8 +12,6 @@ import android.util.Log;
 import android.view.Gravity;
 import android.widget.TextView;
 
-// Stand-in for the liquid ADX ad SDK (not rebuilt): a "video" is a dark full-screen dialog showing the ad's title for
-// 3 s (setting adx.video.ms), then it closes as watched to the end.
 public class AdxManager {
     private static final String TAG = "AdxManager";
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,3 +1,5 @@
+// Stand-in for Tencent YSDK (not rebuilt): lifecycle calls are logged; executeInstruction hands an anti-addiction
+// instruction to the registered listener on the main thread.
 package com.tencent.ysdk.api;
 
 import android.app.Activity;
@@ -9,8 +11,6 @@ import android.util.Log;
 import com.tencent.ysdk.module.antiaddiction.listener.AntiAddictListener;
 import com.tencent.ysdk.module.antiaddiction.model.AntiAddictRet;
 
-// Stand-in for Tencent YSDK (not rebuilt): lifecycle calls are logged; executeInstruction hands an anti-addiction
-// instruction to the registered listener on the main thread.
 public class YSDKApi {
     private static final String TAG = "YSDKApi";
     private static AntiAddictListener antiAddictListener;

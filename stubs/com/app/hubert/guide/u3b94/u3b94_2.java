@@ -1,9 +1,9 @@
+// Replacement for an Animation.AnimationListener adapter of an outside guide library (not served by any registry):
+// all three callbacks do nothing, for subclasses to override.
 package com.app.hubert.guide.u3b94;
 
 import android.view.animation.Animation;
 
-// Replacement for an Animation.AnimationListener adapter of an outside guide library (not served by any registry):
-// all three callbacks do nothing, for subclasses to override.
 public class u3b94_2 implements Animation.AnimationListener {
 
     @Override

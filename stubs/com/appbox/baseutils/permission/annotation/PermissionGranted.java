@@ -1,3 +1,5 @@
+// Replacement for the maker's com.appbox.baseutils library (not served by any registry): marks the public no-argument
+// method PermissionDispatcher calls when all asked permissions were granted for requestCode.
 package com.appbox.baseutils.permission.annotation;
 
 import java.lang.annotation.ElementType;
@@ -5,8 +7,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-// Replacement for the maker's com.appbox.baseutils library (not served by any registry): marks the public no-argument
-// method PermissionDispatcher calls when all asked permissions were granted for requestCode.
 @Target(ElementType.METHOD)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface PermissionGranted {

@@ -1,8 +1,8 @@
+// Stand-in for the WeChat OpenSDK (not rebuilt): the sign-in request.
 package com.tencent.mm.opensdk.modelmsg;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
-// Stand-in for the WeChat OpenSDK (not rebuilt): the sign-in request.
 public class SendAuth {
 
     public static class Req extends BaseReq {

@@ -1,3 +1,4 @@
+// Stand-in for the WeChat OpenSDK (not rebuilt): sendReq keeps the request as the last one and answers true.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.Log;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
-// Stand-in for the WeChat OpenSDK (not rebuilt): sendReq keeps the request as the last one and answers true.
 public class WXAPIFactory {
     // Shared by every handle, as all of them talk to the one WeChat app.
     private static BaseReq lastReq;

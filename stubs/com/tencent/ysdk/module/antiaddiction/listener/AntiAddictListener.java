@@ -1,8 +1,8 @@
+// Stand-in for Tencent YSDK (not rebuilt): receives anti-addiction instructions.
 package com.tencent.ysdk.module.antiaddiction.listener;
 
 import com.tencent.ysdk.module.antiaddiction.model.AntiAddictRet;
 
-// Stand-in for Tencent YSDK (not rebuilt): receives anti-addiction instructions.
 public interface AntiAddictListener {
     void onTimeLimitNotify(AntiAddictRet ret);
 }

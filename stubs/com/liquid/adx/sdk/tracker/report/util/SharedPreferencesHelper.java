@@ -1,9 +1,9 @@
+// Stand-in for the liquid ADX ad SDK (not rebuilt): the SDK's own preferences file.
 package com.liquid.adx.sdk.tracker.report.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-// Stand-in for the liquid ADX ad SDK (not rebuilt): the SDK's own preferences file.
 public class SharedPreferencesHelper {
     private static SharedPreferencesHelper instance;
     private final SharedPreferences sp;
