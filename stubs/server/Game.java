@@ -33,7 +33,7 @@ class Game {
     private int level = 1, score, nextIndex, asked, totalRight, luckyCounter, rewardPops, adsWatched, guideStep, chatPackets;
     private String userId = "10000001", current, lastRight, lastWrong, reliveFor, chosenBg;
     private boolean answered, doubled, autoSubmit, oilPending, activated;
-    private double fund, cash, lastFund;
+    private double fund, cash, lastFund, pendingDouble;
     private long levelTime, totalTime, guideTime;
     private final Set<String> unlocked = new HashSet<>(), offered = new HashSet<>(), autoDone = new HashSet<>();
     private final List<JsonObject> records = new ArrayList<>();
@@ -81,6 +81,9 @@ class Game {
                 }
                 return ok(account());
             case "/game/start_game":
+                // The fund double joins the balance once its dialog has shown, before the next level.
+                fund = r2(fund + pendingDouble);
+                pendingDouble = 0;
                 return ok(startGame());
             case "/game/get_question":
                 return getQuestion(req);
@@ -321,10 +324,11 @@ class Game {
             r.paidFund += f;
             r.paidCash += c;
             if (r.ratio > 0 && !r.ratioPaid && r.paidFund > 0) {
-                // The fund double: the app credits fund_ratio_reward when its dialog shows.
+                // The fund double: the app credits fund_ratio_reward when its dialog shows, so no
+                // reply before that (a withdraw's balance) holds it yet.
                 double extra = r2(r.paidFund * r.ratio);
                 r.ratioPaid = true;
-                fund = r2(fund + extra);
+                pendingDouble = r2(pendingDouble + extra);
                 out.add("fund_ratio_info", o("fund_ratio_reward", extra, "fund_ratio", r.ratio));
             }
         }

@@ -35,6 +35,21 @@ public class LevelEndTest extends TestSupport {
     }
 
     @Test
+    public void autoWithdrawAndFundDoubleAtLevelTwoEnd() {
+        finishLevel(2);
+        tapIn(R.id.tv_time, R.id.tv_btn);
+        waitFor(R.id.tv_amount);
+        assertEquals("0.5", text(R.id.tv_amount));
+        tapIn(R.id.tv_amount, R.id.btn_with);
+        // Fund double: level 2 pays half the finish fund again, counted once.
+        tapIn(R.id.iv_cash, R.id.tv_btn);
+        tapIn(R.id.iv_continue, R.id.iv_continue);
+        tapIn(R.id.tv_new_rate, R.id.tv_end);
+        waitUntil("level 3", 4000, () -> text(R.id.tv_game_info).contains("第3关"));
+        assertEquals(serverFund(), text(R.id.tv_wx_cash));
+    }
+
+    @Test
     public void newerLevelCashDialog() {
         finishLevel(3);
         waitFor(R.id.rl_receive);
@@ -48,10 +63,14 @@ public class LevelEndTest extends TestSupport {
     @Test
     public void gameLevelPopAtLevelFour() {
         finishLevel(4);
-        // Stats, time progress, then the WeChat withdraw dialog (closed here).
+        // Stats, time progress, then the WeChat withdraw dialog: all the fund goes, and the level end goes on.
         waitFor(R.id.tv_add_four);
         assertEquals("已闯过4关", text(R.id.tv_one));
-        tapIn(R.id.iv_sjt, R.id.iv_close);
+        waitUntil("dashboard", 3000, () -> dialogWith(R.id.iv_sjt).findViewById(R.id.tv_btn).hasOnClickListeners());
+        dialogWith(R.id.iv_sjt).findViewById(R.id.tv_btn).performClick();
+        waitFor(R.id.tv_amount);
+        tapIn(R.id.tv_amount, R.id.btn_with);
+        assertNull(dialogWith(R.id.iv_sjt));
         // Fund double: level 4 pays half the finish fund again.
         tapIn(R.id.iv_cash, R.id.tv_btn);
         waitFor(R.id.iv_continue);

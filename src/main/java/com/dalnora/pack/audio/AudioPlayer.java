@@ -333,6 +333,8 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
     // === 渐变淡出 ===
     public void fadeOut() {
         if (mediaPlayer == null) return;
+        // A faded clip is not replayed when it completes; the next playUrl loops again.
+        looping = false;
         volumeTimer = new Timer(true);
         fadeTask = new TimerTask() {
             float volume = 1.0f;

@@ -187,12 +187,15 @@ public class DialogFactory {
                                                   @Override
                                                   public void onWithdrawn(double amount) {
                                                       // The withdraw dialog stays open under the success
-                                                      // dialog. It is dismissed only when the success
-                                                      // dialog goes away, by its button or by its
-                                                      // auto-close timer.
+                                                      // dialog. When the success dialog goes away, by its
+                                                      // button or by its auto-close timer, the caller goes
+                                                      // on as after the close button and the dialog closes.
                                                       showWithdrawSuccessDialog((Activity)context,amount,"fund") .setOnDismissListener(new DialogInterface.OnDismissListener() {
                                                           @Override
                                                           public void onDismiss(DialogInterface dialogInterface) {
+                                                              if (callback != null) {
+                                                                  callback.onResult(oilFund[0],extractInfo.getId());
+                                                              }
                                                               dialog.dismiss();
                                                           }
                                                       });

@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 
 import com.dalnora.pack.TestSupport;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -20,14 +19,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 19: the audio player streams a clip, caches it, replays from the cache, fades out, pauses and resumes. */
 public class AudioPlayerTest extends TestSupport {
 
-    @Before
-    public void setUp() {
-        // A long clip, so that it does not loop (and reset the volume) while fading.
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-    }
-
     @Test
     public void playsCachesReplaysFadesPauses() throws Exception {
+        // A long clip, so that it plays on while fading.
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         AudioPlayer player = AudioPlayer.getInstance();
         String url = server.baseUrl() + "/clip/101.wav";
         player.playUrl(url);
@@ -56,5 +51,16 @@ public class AudioPlayerTest extends TestSupport {
         assertFalse(player.mediaPlayer.isPlaying());
         player.play();
         assertTrue(player.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void fadedClipIsNotReplayed() {
+        AudioPlayer player = AudioPlayer.getInstance();
+        player.playUrl(server.baseUrl() + "/clip/101.wav");
+        idle(100);
+        player.fadeOut();
+        // The one-second clip ends while fading, and is not played again at full volume.
+        idle(3000);
+        waitUntil("ended and silent", 20000, () -> !player.mediaPlayer.isPlaying() && shadowOf(player.mediaPlayer).getLeftVolume() == 0f);
     }
 }
