@@ -23,8 +23,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.dalnora.pack.HomeActivity;
-
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -38,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -60,7 +59,7 @@ import server.GameServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Usage: AppHost [wait MS | tap ID_NAME | back | shot NAME]...
+ * Usage: AppHost [wait MS | tap ID_NAME[#N] | back | launch | shot NAME]...
  * The server is started before Robolectric creates BaseApplication, whose onCreate already asks for the config.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +68,8 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppHost {
     private static final long STEP = 50;
+    // What a tap or back moves the app's clock by: the frame or two a press takes
+    private static final Duration PRESS = Duration.ofMillis(32);
     private static final File OUT = new File("target/host");
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -94,16 +95,13 @@ public class AppHost {
         // Robolectric's MediaPlayer plays any clip it is given as 1.5 s of sound
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
         OUT.mkdirs();
-        try {
-            say("launch " + HomeActivity.class.getSimpleName() + " (application " + app.getClass().getSimpleName() + ")");
-            stack.push(Robolectric.buildActivity(HomeActivity.class));
-            stack.peek().setup();
-        } catch (Throwable t) {
-            fail("launch", t);
-        }
+        // Frames come at their times on the clock, as on a device, instead of moving the clock on themselves
+        ShadowChoreographer.setPaused(true);
+        say("application " + app.getClass().getSimpleName());
+        launch();
         report();
         String[] script = System.getProperty("host.script", "").trim().split("\\s+");
-        for (int i = 0; i < script.length && !stack.isEmpty(); i++) {
+        for (int i = 0; i < script.length; i++) {
             String step = script[i];
             try {
                 if (step.equals("wait")) {
@@ -114,6 +112,8 @@ public class AppHost {
                     tap(script[++i]);
                 } else if (step.equals("back")) {
                     back();
+                } else if (step.equals("launch")) {
+                    launch();
                 } else if (step.equals("shot")) {
                     shot(script[++i]);
                 } else if (!step.isEmpty()) {
@@ -131,7 +131,7 @@ public class AppHost {
 
     // Runs the main looper in real time: 50 ms of clock, then 50 ms of wall time for the HTTP threads.
     private void idle(long ms) throws InterruptedException {
-        for (long t = 0; t < ms && !stack.isEmpty(); t += STEP) {
+        for (long t = 0; t < ms; t += STEP) {
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP));
             } catch (Throwable e) {
@@ -143,9 +143,9 @@ public class AppHost {
         }
     }
 
-    private void settle() {
+    private void settle(Duration d) {
         try {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(d);
         } catch (Throwable e) {
             fail("main looper", e);
         }
@@ -169,6 +169,17 @@ public class AppHost {
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) open(intent);
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) close();
+    }
+
+    // Opens the app from the launcher: its launcher activity, from the manifest
+    private void launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        say("launch " + intent.getComponent().getShortClassName());
+        try {
+            open(intent);
+        } catch (Throwable t) {
+            fail("launch", t);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -207,48 +218,49 @@ public class AppHost {
         return shown;
     }
 
-    // The view with this id name in the windows that take the tap: the topmost dialog, the windows under it
-    // down to the first one that holds the touch (a modal dialog), and the activity when no dialog does
-    private void tap(String name) {
+    // The Nth shown view (ID_NAME#N, from 1) with this id name in the windows that take the tap: the topmost
+    // dialog, the windows under it down to the first one that holds the touch (a modal dialog), and the
+    // activity when no dialog does
+    private void tap(String step) {
+        String name = step.contains("#") ? step.substring(0, step.indexOf('#')) : step;
+        int n = step.contains("#") ? Integer.parseInt(step.substring(step.indexOf('#') + 1)) : 1;
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) {
             say("tap " + name + ": no such id");
             return;
         }
         List<Dialog> shown = dialogs();
-        View found = null;
+        List<View> found = new ArrayList<>();
         String where = null;
         boolean modal = false;
-        for (int i = shown.size() - 1; i >= 0 && found == null && !modal; i--) {
+        for (int i = shown.size() - 1; i >= 0 && found.size() < n && !modal; i--) {
             Dialog d = shown.get(i);
-            found = find(d.getWindow().getDecorView(), id);
+            find(d.getWindow().getDecorView(), id, found);
             where = title(d);
             modal = (d.getWindow().getAttributes().flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                     | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
         }
-        if (found == null && !modal && top() != null) {
-            found = find(top().getWindow().getDecorView(), id);
+        if (found.size() < n && !modal && top() != null) {
+            find(top().getWindow().getDecorView(), id, found);
             where = top().getClass().getSimpleName();
         }
-        if (found == null) {
-            say("tap " + name + ": not in the window on top" + (modal ? " (" + where + ")" : ""));
+        if (found.size() < n) {
+            say("tap " + step + ": not in the window on top" + (modal ? " (" + where + ")" : ""));
             return;
         }
-        say("tap " + name + " in " + where);
-        if (!found.performClick()) touch(found);
-        settle();
+        say("tap " + step + " in " + where);
+        View v = found.get(n - 1);
+        if (!v.performClick()) touch(v);
+        settle(PRESS);
     }
 
-    private static View find(View v, int id) {
-        if (v.getId() == id && v.isShown()) return v;
+    private static void find(View v, int id, List<View> found) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), id);
-                if (f != null) return f;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), id, found);
         }
-        return null;
     }
 
     // A press and release in the middle of the view, for views that listen to touches only
@@ -278,13 +290,13 @@ public class AppHost {
             top().dispatchKeyEvent(down);
             top().dispatchKeyEvent(up);
         }
-        settle();
+        settle(PRESS);
     }
 
     // The screen: the activity's window, then each showing dialog's window on top, dimmed and placed as laid out
     private void shot(String name) {
         try {
-            settle();
+            settle(Duration.ZERO);
             DisplayMetrics m = app.getResources().getDisplayMetrics();
             Bitmap b = Bitmap.createBitmap(m.widthPixels, m.heightPixels, Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(b);
@@ -380,7 +392,7 @@ public class AppHost {
     }
 
     private static void collect(View v, StringBuilder s) {
-        if (!v.isShown() || s.length() > 300) return;
+        if (v.getVisibility() != View.VISIBLE || s.length() > 300) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             String t = ((TextView) v).getText().toString().replace('\n', ' ');
             s.append(" \"").append(t.length() > 40 ? t.substring(0, 40) + "…" : t).append('"');

@@ -1,22 +1,36 @@
 package com.dalnora.pack;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 
+import com.dalnora.pack.config.RemoteConfig;
 import com.dalnora.pack.dialog.DialogHelper;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.security.Permission;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 17: the notice of the config reply, shown when the home screen starts. */
 public class NoticeTest extends TestSupport {
 
     @Test
-    public void noticeClosesAfterDelay() {
+    public void noticeOnReopenClosesAfterDelay() {
+        // The first start makes the home screen before the config reply is in: no notice.
+        ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitUntil("config", 3000, () -> RemoteConfig.cachedFlag);
+        assertNull(find(R.id.tv_notice));
+        // Leaving with back twice goes to the launcher; opening the app again makes a new home screen.
+        first.get().onBackPressed();
+        first.get().onBackPressed();
+        assertTrue(shadowOf(first.get()).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        first.pause().stop().destroy();
         long start = SystemClock.uptimeMillis();
         launch();
         String notice = data().getAsJsonObject("app_config").getAsJsonObject("config_data").get("notice_content").getAsString();
