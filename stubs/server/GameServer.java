@@ -19,6 +19,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
@@ -32,6 +34,8 @@ public class GameServer {
     private final ExecutorService executor;
     private final JsonObject data;
     private Game game;
+    // The last decoded business_data of each path, for the tests to see what the app sent
+    private final Map<String, JsonObject> lastRequests = new ConcurrentHashMap<>();
 
     private GameServer(HttpServer http, ExecutorService executor, JsonObject data) {
         this.http = http;
@@ -68,6 +72,10 @@ public class GameServer {
         return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port();
     }
 
+    public JsonObject lastRequest(String path) {
+        return lastRequests.get(path);
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -91,6 +99,7 @@ public class GameServer {
                 send(ex, 200, "audio/wav", wav(path.substring(6)));
             } else {
                 JsonObject req = request(ex);
+                lastRequests.put(path, req);
                 JsonObject reply;
                 if (path.equals("/login/user_cancel")) {
                     // Account deleted: the next login is a new player.

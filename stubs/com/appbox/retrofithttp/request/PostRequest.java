@@ -38,20 +38,20 @@ public class PostRequest {
         try {
             request = new Request.Builder().url(target).post(form.build()).build();
         } catch (IllegalArgumentException e) {
-            fail(callback, new ApiException(-1, "bad url " + target, e));
+            fail(callback, new ApiException("bad url " + target, e));
             return;
         }
         RetrofitHttpManager.getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                fail(callback, new ApiException(-1, e.toString(), e));
+                fail(callback, new ApiException(e.toString(), e));
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 try (ResponseBody body = response.body()) {
                     if (!response.isSuccessful()) {
-                        fail(callback, new ApiException(response.code(), "HTTP " + response.code() + " " + target, null));
+                        fail(callback, new ApiException("HTTP " + response.code() + " " + target, null));
                         return;
                     }
                     final String text = body == null ? "" : body.string();
@@ -62,7 +62,7 @@ public class PostRequest {
                         }
                     });
                 } catch (IOException e) {
-                    fail(callback, new ApiException(-1, e.toString(), e));
+                    fail(callback, new ApiException(e.toString(), e));
                 }
             }
         });

@@ -1,6 +1,6 @@
+// Stand-in for the liquid ADX ad SDK (not rebuilt): callbacks of a rewarded video.
 package com.liquid.adx.sdk;
 
-// Stand-in for the liquid ADX ad SDK (not rebuilt): callbacks of a rewarded video.
 public interface RewardVideoListener {
     void onAdShow();
 

@@ -13,24 +13,14 @@ import com.dalnora.pack.config.RemoteConfig;
 import com.dalnora.pack.dialog.DialogFactory;
 import com.dalnora.pack.dialog.DialogHelper;
 import com.dalnora.pack.utils.DensityUtils;
-import com.sun.net.httpserver.HttpServer;
 import com.tencent.ysdk.api.YSDKApi;
 import com.tencent.ysdk.module.antiaddiction.model.AntiAddictRet;
 
 import org.junit.Before;
 import org.junit.Test;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,7 +75,7 @@ public class DialogBuildersTest extends TestSupport {
     }
 
     @Test
-    public void privacyConsentThenReport() throws Exception {
+    public void privacyConsentThenReport() {
         RemoteConfig.reportUrlOne = "";
         RemoteConfig.reportUrlTwo = "";
         DialogHelper.showInfoProtectedDialog(activity, null).show();
@@ -99,37 +89,15 @@ public class DialogBuildersTest extends TestSupport {
         tapIn(R.id.dialog_description9, R.id.tv_ok);
 
         // The report tells the server which policy was read.
-        List<String> got = Collections.synchronizedList(new ArrayList<>());
-        HttpServer capture = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        capture.createContext("/", ex -> {
-            got.add(ex.getRequestURI().getPath() + " " + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            ex.sendResponseHeaders(200, 2);
-            ex.getResponseBody().write("{}".getBytes(StandardCharsets.UTF_8));
-            ex.close();
-        });
-        capture.start();
-        System.setProperty("quiz.http.base", "http://127.0.0.1:" + capture.getAddress().getPort());
-        try {
-            RemoteConfig.reportPrivacyPolicy();
-            waitUntil("report", 3000, () -> got.size() == 1);
-        } finally {
-            System.setProperty("quiz.http.base", server.baseUrl());
-            capture.stop(0);
-        }
-        String[] request = got.get(0).split(" ", 2);
-        assertEquals("/report_privacy_policy", request[0]);
-        String data = URLDecoder.decode(request[1].substring("business_data=".length()), "UTF-8");
-        Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec("dalnoraquizkey16".getBytes(StandardCharsets.UTF_8), "AES"));
-        String json = new String(aes.doFinal(Base64.getDecoder().decode(data)), StandardCharsets.UTF_8);
-        assertEquals("{\"url\":\"" + RemoteConfig.privacyPolicyUrl + "\"}", json.replace("\\u003d", "="));
+        RemoteConfig.reportPrivacyPolicy();
+        waitUntil("report", 3000, () -> server.lastRequest("/report_privacy_policy") != null);
+        assertEquals(RemoteConfig.privacyPolicyUrl, server.lastRequest("/report_privacy_policy").get("url").getAsString());
     }
 
     @Test
     public void banDialogStays() {
         Dialog ban = DialogHelper.showBanDialog(activity);
         ban.onBackPressed();
-        ban.setCanceledOnTouchOutside(true);
         assertTrue(ban.isShowing());
     }
 

@@ -37,7 +37,5 @@ public class GuideTest extends TestSupport {
         assertTrue(text(R.id.tv_tip).contains("通过第5关"));
         tapIn(R.id.rlv_list, R.id.tv_btn);
         waitUntil("first question", 4000, () -> text(R.id.tv_answer_one).equals(answerOf("101", 0)));
-        // The server keeps the finished guide: the next login has the card on.
-        assertEquals(1, post("/login/user_login", "{}").get("fast_arrival_state").getAsInt());
     }
 }

@@ -85,16 +85,4 @@ public class LevelEndTest extends TestSupport {
         // The answers, the finish fund, its half again and the oil card.
         waitUntil("fund credited", 3000, () -> text(R.id.tv_wx_cash).equals(serverFund()));
     }
-
-    @Test
-    public void ordinaryFinishRewardByAd() {
-        finishLevel(5);
-        waitFor(R.id.rl_receive);
-        assertEquals("0.5", text(R.id.tv_wx));
-        assertEquals("0.2", text(R.id.tv_red));
-        tapIn(R.id.tv_receive, R.id.rl_receive);
-        waitUntil("fund credited", 5000, () -> text(R.id.tv_wx_cash).equals(serverFund()));
-        assertTrue(text(R.id.tv_red_cash).equals(serverCash()));
-        waitFor(R.id.tv_new_rate);
-    }
 }

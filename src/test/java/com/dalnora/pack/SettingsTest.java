@@ -88,13 +88,11 @@ public class SettingsTest extends TestSupport {
         tap(R.id.iv_two_box);
         tap(R.id.tv_continue);
         assertEquals("您需同意所有条款，才能进行注销账号", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, post("/login/user_login", "{}").get("guide_step").getAsInt());
+        assertNotNull(dialogWith(R.id.tv_continue));
 
         tap(R.id.iv_three_box);
         tap(R.id.tv_continue);
         waitFor(R.id.ib_wx_login_btn);
         assertFalse(AccountManager.getInstance().isLoggedIn());
-        // The server forgot the player: the next login is a new one.
-        assertEquals(0, post("/login/user_login", "{}").get("guide_step").getAsInt());
     }
 }

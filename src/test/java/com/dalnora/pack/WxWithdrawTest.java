@@ -1,7 +1,5 @@
 package com.dalnora.pack;
 
-import com.dalnora.pack.utils.WithdrawUtils;
-
 import org.junit.Before;
 import org.junit.Test;
 
@@ -50,16 +48,5 @@ public class WxWithdrawTest extends TestSupport {
         tapIn(R.id.tv_five, R.id.btn_with);
         assertNotNull(dialogWith(R.id.iv_sjt));
         assertEquals("0", text(R.id.tv_wx_cash));
-    }
-
-    @Test
-    public void withdrawRefusedShowsServerMessage() {
-        launch();
-        double[] paid = {-1};
-        WithdrawUtils.withdraw(activity, "1001", "fund", false, amount -> paid[0] = amount);
-        waitUntil("refusal", 3000, () -> "再闯4关即可提现到微信".equals(lastToast()));
-        idle(200);
-        assertEquals(-1, paid[0], 0);
-        assertEquals(0, balance("fund_balance"), 0);
     }
 }

@@ -1,5 +1,5 @@
+// Stand-in for the WeChat OpenSDK (not rebuilt): a request sent to WeChat.
 package com.tencent.mm.opensdk.modelbase;
 
-// Stand-in for the WeChat OpenSDK (not rebuilt): a request sent to WeChat.
 public abstract class BaseReq {
 }

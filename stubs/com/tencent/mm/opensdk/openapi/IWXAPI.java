@@ -5,7 +5,4 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public interface IWXAPI {
     boolean sendReq(BaseReq req);
-
-    // The last request sent (the stand-in's record of what would have gone to WeChat).
-    BaseReq getLastReq();
 }

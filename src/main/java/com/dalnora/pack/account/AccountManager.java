@@ -65,7 +65,6 @@ public class AccountManager {
     private int fastArrivalState = 0;
     private int fastArrivalTime = 0;
     private String choiceBgId = "";
-    private int guideStep = 0;
     private JSONArray bubbleInfo;
 
     public static AccountManager getInstance() {
@@ -137,7 +136,6 @@ public class AccountManager {
         fastArrivalState = data.optInt("fast_arrival_state");
         fastArrivalTime = data.optInt("fast_arrival_time");
         choiceBgId = data.optString("choice_bg_id");
-        guideStep = data.optInt("guide_step");
         loggedIn = true;
         status = data.optInt("status");
         JSONObject bubble = data.optJSONObject("bubble_info");
@@ -296,7 +294,6 @@ public class AccountManager {
      * Finishing the new-player guide (step 1) turns the fast-arrival card on.
      */
     public void setGuideStep(int step) {
-        guideStep = step;
         if (step > 0 && fastArrivalState == 0) {
             fastArrivalState = 1;
         }

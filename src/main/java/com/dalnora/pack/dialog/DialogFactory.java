@@ -1372,7 +1372,12 @@ public class DialogFactory {
 
         binding.tvTime.setText(time);
         ViewUtils.applyClickEffect(binding.tvBtn);
-        binding.tvBtn.setOnClickListener(v -> dialog.dismiss());
+        binding.tvBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
         return dialog;
     }
 }

@@ -18,7 +18,6 @@ public class SdkFlags {
         if (activity == null) return;
         YSDKApi.init(activity);
         initialized = true;
-        ysdkEnabled = true;
     }
 
     public static void resumeSdk() {

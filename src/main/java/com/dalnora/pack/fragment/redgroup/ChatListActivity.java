@@ -21,9 +21,4 @@ public class ChatListActivity extends AppBaseActivity {
                     .commit();
         }
     }
-
-    @Override
-    protected String getPageId() {
-        return "p_chat_list";
-    }
 }

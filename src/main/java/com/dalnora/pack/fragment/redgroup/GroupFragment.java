@@ -153,9 +153,4 @@ public class GroupFragment extends BaseFragment {
             ImmersionBar.with(this).titleBar(binding.tvTitle).statusBarDarkFont(true).init();
         }
     }
-
-    @Override
-    protected String getPageId() {
-        return "p_group";
-    }
 }

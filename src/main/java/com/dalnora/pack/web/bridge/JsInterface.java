@@ -7,11 +7,7 @@ import android.webkit.WebView;
  * The "JSObj" bridge of the app's web pages. The agreement and help pages call nothing on it.
  */
 public class JsInterface {
-    private final Activity activity;
-    private final WebView webView;
 
     public JsInterface(Activity activity, WebView webView) {
-        this.activity = activity;
-        this.webView = webView;
     }
 }

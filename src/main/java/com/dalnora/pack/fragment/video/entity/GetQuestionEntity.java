@@ -7,49 +7,20 @@ import java.util.List;
  * Reply of game/get_question. Field names are the JSON keys.
  */
 public class GetQuestionEntity implements Serializable {
-
-  private int code;
-  private String message;
   private DataBean data;
-
-  public int getCode() {
-    return code;
-  }
-
-  public void setCode(int code) {
-    this.code = code;
-  }
-
-  public String getMessage() {
-    return message;
-  }
-
-  public void setMessage(String message) {
-    this.message = message;
-  }
 
   public DataBean getData() {
     return data;
   }
 
-  public void setData(DataBean data) {
-    this.data = data;
-  }
-
   public static class DataBean implements Serializable {
-
     private GameInfoBean game_info;
 
     public GameInfoBean getGame_info() {
       return game_info;
     }
 
-    public void setGame_info(GameInfoBean game_info) {
-      this.game_info = game_info;
-    }
-
     public static class GameInfoBean implements Serializable {
-
       private String question_id;
       private ThisQuestionBean this_question;
       /**
@@ -61,31 +32,18 @@ public class GetQuestionEntity implements Serializable {
         return question_id;
       }
 
-      public void setQuestion_id(String question_id) {
-        this.question_id = question_id;
-      }
-
       public ThisQuestionBean getThis_question() {
         return this_question;
-      }
-
-      public void setThis_question(ThisQuestionBean this_question) {
-        this.this_question = this_question;
       }
 
       public ThisQuestionBean getNext_question() {
         return next_question;
       }
 
-      public void setNext_question(ThisQuestionBean next_question) {
-        this.next_question = next_question;
-      }
-
       /**
        * A question: the clip to play and its answers.
        */
       public static class ThisQuestionBean implements Serializable {
-
         private String subject_id;
         private String play_url;
         private GameDataBean game_data;
@@ -94,28 +52,15 @@ public class GetQuestionEntity implements Serializable {
           return subject_id;
         }
 
-        public void setSubject_id(String subject_id) {
-          this.subject_id = subject_id;
-        }
-
         public String getPlay_url() {
           return play_url;
-        }
-
-        public void setPlay_url(String play_url) {
-          this.play_url = play_url;
         }
 
         public GameDataBean getGame_data() {
           return game_data;
         }
 
-        public void setGame_data(GameDataBean game_data) {
-          this.game_data = game_data;
-        }
-
         public static class GameDataBean implements Serializable {
-
           /**
            * Two answers are expected; the answer page shows nothing new for any other count.
            */
@@ -125,12 +70,7 @@ public class GetQuestionEntity implements Serializable {
             return answer;
           }
 
-          public void setAnswer(List<AnswerBean> answer) {
-            this.answer = answer;
-          }
-
           public static class AnswerBean implements Serializable {
-
             private String answer_name;
             /**
              * 1 marks the right answer, 0 the other one.
@@ -141,16 +81,8 @@ public class GetQuestionEntity implements Serializable {
               return answer_name;
             }
 
-            public void setAnswer_name(String answer_name) {
-              this.answer_name = answer_name;
-            }
-
             public int getIs_right() {
               return is_right;
-            }
-
-            public void setIs_right(int is_right) {
-              this.is_right = is_right;
             }
           }
         }

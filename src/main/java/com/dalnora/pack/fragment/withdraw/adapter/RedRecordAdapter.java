@@ -46,9 +46,6 @@ public class RedRecordAdapter extends RecyclerView.Adapter<RedRecordAdapter.View
         if (item.getStatus() == 1) {
             viewHolder.binding.tvState.setText("已到账");
             viewHolder.binding.tvState.setTextColor(Color.parseColor("#2EAD4B"));
-        } else if (item.getStatus() == 2) {
-            viewHolder.binding.tvState.setText("提现失败");
-            viewHolder.binding.tvState.setTextColor(Color.parseColor("#999999"));
         } else {
             viewHolder.binding.tvState.setText("审核中");
             viewHolder.binding.tvState.setTextColor(Color.parseColor("#F5A623"));
