@@ -3,7 +3,6 @@ package com.dalnora.pack;
 import android.app.Dialog;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
