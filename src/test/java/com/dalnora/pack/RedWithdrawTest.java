@@ -37,6 +37,7 @@ public class RedWithdrawTest extends TestSupport {
         tapIn(R.id.tv_amount, R.id.btn_with);
         waitUntil("red withdraw closed", 2000, () -> dialogWith(R.id.tv_btn_with) == null);
         assertEquals("0", text(R.id.tv_red_cash));
+        assertEquals("满0.1元可提现", text(R.id.tv_red_pop));
     }
 
     @Test

@@ -57,6 +57,10 @@ public class WithdrawUtils {
                                 } else {
                                     AccountManager.getInstance().setCashBalance(balance);
                                 }
+                                JSONObject bubbleInfo = data.optJSONObject("bubble_info");
+                                if (bubbleInfo != null) {
+                                    AccountManager.getInstance().updateBubbleInfo(bubbleInfo.optJSONArray("extract"));
+                                }
                                 if (activity != null && !activity.isFinishing() && callback != null) {
                                     callback.onWithdrawn(amount);
                                 }
