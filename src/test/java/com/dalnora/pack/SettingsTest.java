@@ -52,6 +52,13 @@ public class SettingsTest extends TestSupport {
         tap(R.id.tv_icp);
         ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text(R.id.tv_icp), clip.getPrimaryClip().getItemAt(0).getText().toString());
+        // The ICP query is an outside site: its page gets no bridge to the app.
+        tap(R.id.tv_query);
+        WebView outside = (WebView) ((ViewGroup) waitFor(R.id.web_view_parent)).getChildAt(0);
+        assertEquals("备案查询", text(R.id.tv_title));
+        assertNull(shadowOf(outside).getJavascriptInterface("JSObj"));
+        assertFalse(outside.getSettings().getAllowFileAccess());
+        tapIn(R.id.web_view_parent, R.id.iv_close);
         tapIn(R.id.tv_icp, R.id.iv_close);
 
         // Level info; closing it closes the settings too.
@@ -67,6 +74,7 @@ public class SettingsTest extends TestSupport {
         ViewGroup parent = waitFor(R.id.web_view_parent);
         assertEquals(title, text(R.id.tv_title));
         assertEquals(url, shadowOf((WebView) parent.getChildAt(0)).getLastLoadedUrl());
+        assertNotNull(shadowOf((WebView) parent.getChildAt(0)).getJavascriptInterface("JSObj"));
         tapIn(R.id.web_view_parent, R.id.iv_close);
     }
 

@@ -49,4 +49,13 @@ public class WxWithdrawTest extends TestSupport {
         assertNotNull(dialogWith(R.id.iv_sjt));
         assertEquals("0", text(R.id.tv_wx_cash));
     }
+
+    @Test
+    public void wxWithdrawClosesWhenDashboardFails() {
+        launch();
+        server.stop();
+        tap(R.id.rl_wx_cash);
+        tapIn(R.id.iv_sjt, R.id.iv_close);
+        assertNull(dialogWith(R.id.iv_sjt));
+    }
 }

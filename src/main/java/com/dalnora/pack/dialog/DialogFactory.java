@@ -118,9 +118,16 @@ public class DialogFactory {
         // that value.
         final int[] oilFund = {0};
 
-        // The dialog is already showing and cannot be cancelled when this request starts. Both
-        // button listeners are attached only after a reply with code 1 and non-null data, so until
-        // then, or after an error, tapping them does nothing.
+        // The dialog is already showing and cannot be cancelled when this request starts. Until a
+        // reply with code 1 and whole data sets both buttons up, and after an error, the close
+        // button goes on as after a close with no oil fund and no extract id.
+        ViewUtils.applyClickEffect(binding.ivClose);
+        binding.ivClose.setOnClickListener(v -> {
+            if (callback != null) {
+                callback.onResult(0, null);
+            }
+            dialog.dismiss();
+        });
         RetrofitHttpManager.post("http://api.example/behaviors/v5_extract_fund_dashboard")
                 .execute(new SimpleCallBack() {
 

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.CountDownTimer;
@@ -821,7 +822,7 @@ public class DialogHelper {
         webView.setDrawingCacheEnabled(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         WebSettings settings = webView.getSettings();
-        settings.setAllowFileAccess(true);
+        settings.setAllowFileAccess(false);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(false);
@@ -839,8 +840,15 @@ public class DialogHelper {
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.loadUrl(url);
-        webView.addJavascriptInterface(new JsInterface((Activity) context, webView), "JSObj");
+        // The bridge is for the app's own pages only, not for outside sites such as the ICP query.
+        if (Uri.parse(RemoteConfig.helpCenterUrl).getHost().equals(Uri.parse(url).getHost())) {
+            webView.addJavascriptInterface(new JsInterface((Activity) context, webView), "JSObj");
+        }
         binding.webViewParent.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        webDialog.setOnDismissListener(d -> {
+            binding.webViewParent.removeView(webView);
+            webView.destroy();
+        });
         webDialog.show();
         return webDialog;
     }
@@ -1947,6 +1955,10 @@ public class DialogHelper {
         webView.loadUrl(url);
         webView.addJavascriptInterface(new JsInterface(activity, webView), "JSObj");
         binding.webViewParent.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        webDialog.setOnDismissListener(d -> {
+            binding.webViewParent.removeView(webView);
+            webView.destroy();
+        });
         webDialog.show();
         return webDialog;
     }
@@ -2016,6 +2028,8 @@ public class DialogHelper {
                             if (code == 1) {
                                 AccountManager.getInstance().clearLoginState(true);
                                 showWxLoginDialog((Activity) context, false, true);
+                            } else {
+                                showToast("注销失败，请稍后再试");
                             }
                         } catch (Exception e) {
                         }
@@ -2023,7 +2037,7 @@ public class DialogHelper {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        showToast("注销失败，请稍后再试");
                     }
                 });
             } else {
