@@ -106,7 +106,7 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
                             reloadCurrent();
                             break;
                         case 102: // stop
-                            releaseQuietly();
+                            releaseQuietly((MediaPlayer) msg.obj);
                             break;
                         case 103: // release
                             release();
@@ -129,7 +129,11 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
     public void release() {
         if (mediaPlayer!=null) {
             try {
-                mediaPlayer.stop();
+                try {
+                    mediaPlayer.stop();
+                } catch (IllegalStateException ignore) {
+                    // Not started yet or stopped already: it is released all the same.
+                }
                 mediaPlayer.release();
                 state = 0;
                 // The asset descriptor is closed only after the player using it has been released.
@@ -146,16 +150,16 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
         if (mainHandler != null)
             mainHandler.removeCallbacksAndMessages(null);
     }
-    private void releaseQuietly() {
-        if (mediaPlayer != null) {
-            mediaPlayer.setOnPreparedListener(null);
-            mediaPlayer.setOnCompletionListener(null);
+    private void releaseQuietly(MediaPlayer player) {
+        if (player != null) {
+            player.setOnPreparedListener(null);
+            player.setOnCompletionListener(null);
             try {
-                mediaPlayer.stop();
+                player.stop();
             } catch (IllegalStateException ignore) {
             }
+            player.release();
         }
-        mediaPlayer = null;
     }
     // === 加载指定播放地址 ===
     private void reloadCurrent() {
@@ -269,9 +273,11 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
         try {
             LogUtil.d("mediaPlayer", "playUrl stop");
             state = 6;
-            // The stop runs on the play thread. With isLocal true no play thread exists,
+            // The stop and release of the player playing now run on the play thread; a playUrl
+            // right after it gets a new player. With isLocal true no play thread exists,
             // playThreadHandler is null and the call does nothing.
-            playThreadHandler.sendEmptyMessage(102);
+            playThreadHandler.obtainMessage(102, mediaPlayer).sendToTarget();
+            mediaPlayer = null;
         } catch (Exception e) {
 
         }
@@ -335,6 +341,8 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
         if (mediaPlayer == null) return;
         // A faded clip is not replayed when it completes; the next playUrl loops again.
         looping = false;
+        // A fade still running is replaced, so its task does not go on muting later clips.
+        if (volumeTimer != null) volumeTimer.cancel();
         volumeTimer = new Timer(true);
         fadeTask = new TimerTask() {
             float volume = 1.0f;
@@ -486,11 +494,14 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
 
     private void downloadToCache(String url) {
         String cachePath = getCachePath(url);
-        File tempFile = new File(cachePath);
+        File cacheFile = new File(cachePath);
         // Skips the download when a non-empty file for this URL already exists.
-        if (tempFile.exists() && tempFile.length() > 0) {
+        if (cacheFile.exists() && cacheFile.length() > 0) {
             return;
         }
+        // Written under a name of its own and renamed when whole, so isCached never accepts a
+        // file that is still being downloaded.
+        File tempFile = new File(cachePath + "." + Thread.currentThread().getId() + ".part");
 
         InputStream is = null;
         FileOutputStream fos = null;
@@ -515,6 +526,8 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
                 while ((bytesRead = is.read(buffer)) != -1) {
                     fos.write(buffer, 0, bytesRead);
                 }
+                fos.close();
+                tempFile.renameTo(cacheFile);
                 LogUtil.d("mediaPlayer", "文件下载完成: " + cachePath);
             }
 
