@@ -36,6 +36,8 @@ public class GameServer {
     private Game game;
     // The last decoded business_data of each path, for the tests to see what the app sent
     private final Map<String, JsonObject> lastRequests = new ConcurrentHashMap<>();
+    // Paths that answer a server error (HTTP 500) while listed, for the tests of failed requests
+    public final java.util.Set<String> down = ConcurrentHashMap.newKeySet();
 
     private GameServer(HttpServer http, ExecutorService executor, JsonObject data) {
         this.http = http;
@@ -97,6 +99,8 @@ public class GameServer {
                 send(ex, 200, "image/png", png(path.substring(5)));
             } else if (path.startsWith("/clip/")) {
                 send(ex, 200, "audio/wav", wav(path.substring(6)));
+            } else if (down.contains(path)) {
+                sendJson(ex, 500, Game.fail("down"));
             } else {
                 JsonObject req = request(ex);
                 lastRequests.put(path, req);

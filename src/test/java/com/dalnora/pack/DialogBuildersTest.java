@@ -32,6 +32,8 @@ public class DialogBuildersTest extends TestSupport {
         returningPlayer();
         // The start itself must hand the YSDK its anti-addiction listener.
         setStatic(YSDKApi.class, "antiAddictListener", null);
+        // The config first: the level start checks the YSDK once the config is in.
+        waitUntil("config", 3000, () -> RemoteConfig.cachedFlag);
         launch();
         waitUntil("level started", 3000, () -> text(R.id.tv_game_info).contains("第1关"));
     }

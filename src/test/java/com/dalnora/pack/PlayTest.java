@@ -57,6 +57,21 @@ public class PlayTest extends TestSupport {
         assertEquals("0", text(R.id.tv_red_cash));
     }
 
+    @Test
+    public void failedAnswerAsksTheQuestionAgain() {
+        server.down.add("/game/submit_game");
+        server.down.add("/game/get_question");
+        tap(R.id.tv_answer_one);
+        idle(500);
+        server.down.clear();
+        // The question comes back with its buttons on, and its answer then goes through.
+        waitUntil("question again", 6000, () -> find(R.id.tv_answer_one).isEnabled());
+        assertEquals(answerOf("101", 0), text(R.id.tv_answer_one));
+        assertEquals(R.drawable.answer_wait_btn_bg, background(R.id.tv_answer_one));
+        tap(R.id.tv_answer_one);
+        waitUntil("score", 3000, () -> text(R.id.tv_game_info).contains("第1/3题"));
+    }
+
     private static int background(int id) {
         View v = find(id);
         return shadowOf(v.getBackground()).getCreatedFromResId();

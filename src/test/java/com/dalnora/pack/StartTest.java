@@ -60,6 +60,17 @@ public class StartTest extends TestSupport {
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
     }
 
+    @Test
+    public void failedLevelStartIsMadeAgain() {
+        returningPlayer();
+        server.down.add("/game/start_game");
+        launch();
+        idle(1000);
+        server.down.clear();
+        waitUntil("question", 6000, () -> text(R.id.tv_answer_one).equals(answerOf("101", 0)));
+        assertTrue(text(R.id.tv_game_info).contains("第1关"));
+    }
+
     private static void back() {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

@@ -159,14 +159,23 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * Loads the current level. A success resets the answer time sum and the level and score
-     * fields, redraws the header, then continues with newUserStep. Failures and codes other than 1
-     * change nothing and fetch no question.
+     * fields, redraws the header, then continues with newUserStep. A failed request is made again
+     * 3 s later; codes other than 1 change nothing and fetch no question.
      */
     private void startGame(boolean isNeedGetQuestion) {
         PostRequest request = RetrofitHttpManager.post("https://api.quizgame.example/game/start_game");
         request.execute(new SimpleCallBack() {
             @Override
             public void onError(ApiException e) {
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Not after the view is gone: its page is asked for anew with the next view.
+                        if (getView()!=null) {
+                            startGame(isNeedGetQuestion);
+                        }
+                    }
+                },3000);
             }
             @Override
             public void onSuccess(Object o) {
@@ -577,8 +586,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     private CountDownTimer autoTimer;
     private CountDownTimer answerTimer;
     /**
-     * Static, so one countdown is shared by all instances and keeps running after this view is
-     * destroyed.
+     * Static, so one countdown is shared by all instances. It is cancelled with the view, and the
+     * next view resumes it from the seconds saved on its last tick.
      */
     private static CountDownTimer fastDownTimer;
     private SubmitAnswerEntity submitAnswerEntity;
@@ -680,6 +689,17 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         request.execute(new SimpleCallBack() {
             @Override
             public void onError(ApiException e) {
+                // Asked again 3 s later, so a failed request does not leave the page without a
+                // question.
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Not after the view is gone: its page is asked for anew with the next view.
+                        if (getView()!=null) {
+                            getQuestion(isRelive, questionId);
+                        }
+                    }
+                },3000);
             }
             @Override
             public void onSuccess(Object o) {
@@ -709,6 +729,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         autoSubmitTime = RemoteConfig.getAutoSubmitTime()*1000;
         pausePlayTime = 0;
         playTime = System.currentTimeMillis();
+        isFirstStart = false;
         GetQuestionEntity.DataBean.GameInfoBean game_info= getQuestionEntity.getData().getGame_info();
         GetQuestionEntity.DataBean.GameInfoBean.ThisQuestionBean this_question = game_info.getThis_question();
         game_info.getNext_question();
@@ -849,6 +870,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         request.execute(new SimpleCallBack() {
             @Override
             public void onError(ApiException e) {
+                // The answer did not go through: the question is asked again, with its buttons on.
+                getQuestion(0,null);
             }
             @Override
             public void onSuccess(Object o) {
@@ -1183,8 +1206,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * Claims the fuel card reward for the given withdraw result. The balance is credited 1000 ms
-     * after the fly animation starts and the callback runs 1500 ms after that. The callback only
-     * runs when the reply code is 1, and it must not be null.
+     * after the fly animation starts and the callback runs 1500 ms after that. A failed request
+     * runs the callback at once; other codes than 1 do not run it. It must not be null.
      */
     private void getJiaYou(String result,CompleteCallback callback) {
         Map<String, Object> params = new HashMap<>();
@@ -1196,6 +1219,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onError(ApiException e) {
                 LogUtil.logError(e);
+                callback.onComplete();
             }
             @Override
             public void onSuccess(Object o) {
@@ -1240,7 +1264,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * Fetches the withdraw dashboard and stores the "minutes left" text in wxMainDec. The dialog
-     * and the callback only run when isShow is true and the reply carries data.
+     * only runs when isShow is true and the reply carries data; a failed request or a reply
+     * without extract info runs the callback at once.
      */
     private void getWxTimeTip(boolean isShow,CompleteCallback callback) {
         PostRequest request = RetrofitHttpManager.post("https://api.quizgame.example/behaviors/v5_extract_fund_dashboard");
@@ -1248,6 +1273,9 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onError(ApiException e) {
                 LogUtil.logError(e);
+                if (callback!=null) {
+                    callback.onComplete();
+                }
             }
             @Override
             public void onSuccess(Object o) {
@@ -1279,7 +1307,11 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                             }
                         }
                     }
-                }catch (Exception e){}
+                }catch (Exception e){
+                    if (callback!=null) {
+                        callback.onComplete();
+                    }
+                }
             }
         });
     }
@@ -1517,6 +1549,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         request.execute(new SimpleCallBack() {
             @Override
             public void onError(ApiException e) {
+                // A failed claim shows no reward dialogs and goes on to the next level.
+                gameNext(0,0);
             }
             @Override
             public void onSuccess(Object o) {
@@ -1548,8 +1582,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                             fundRatioReward = jsonObject.optDouble("fund_ratio_reward");
                             fundRatio = jsonObject.optDouble("fund_ratio");
                         }
-                        // Not called when the request fails or the code is not 1, so a flow
-                        // waiting on onReward stops there.
+                        // Not called when the code is not 1, so a flow waiting on onReward stops
+                        // there.
                         if (rewardCallback!=null) {
                             rewardCallback.onReward(fundRatioReward, fundRatio,cash);
                         }
@@ -1927,6 +1961,12 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         if (musicPlayer !=null) {
             musicPlayer.destroy();
         }
+        if (fastDownTimer!=null) {
+            fastDownTimer.cancel();
+            fastDownTimer = null;
+        }
+        cancelAnswerTime();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -2001,8 +2041,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     @Override
                     public void run() {
                         // The click is posted so it runs after the pause above, on the UI thread.
-                        autoSubmit = 1;
                         if (!isAutoSub) {
+                            autoSubmit = 1;
                             // The auto choice is the option whose tag is 1. If setQuestionData
                             // skipped tagging because the reply did not hold exactly two answers,
                             // the tag left from the previous question is used.

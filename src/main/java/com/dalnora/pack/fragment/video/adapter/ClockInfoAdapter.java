@@ -65,10 +65,10 @@ public class ClockInfoAdapter extends RecyclerView.Adapter<ClockInfoAdapter.View
             holder.binding.ivFinish.setVisibility(View.INVISIBLE);
         }
 
-        // Every row's cash label depends on the second entry's status, not its own, so the list
-        // needs at least two entries. A min_amount of 0 or less leaves the label empty. For
-        // example, min_amount 3 gives "最低3元".
-        if (mList.get(1).getStatus() == 5 && clockInfo.getMin_amount() > 0) {
+        // Every row's cash label depends on the second entry's status, not its own; a list of one
+        // entry shows none. A min_amount of 0 or less leaves the label empty. For example,
+        // min_amount 3 gives "最低3元".
+        if (mList.size() > 1 && mList.get(1).getStatus() == 5 && clockInfo.getMin_amount() > 0) {
             holder.binding.tvCash.setText("最低" + clockInfo.getMin_amount() + "元");
         } else {
             holder.binding.tvCash.setText("");

@@ -72,6 +72,8 @@ public class ZbInfoAdapter extends RecyclerView.Adapter<ZbInfoAdapter.ViewHolder
                 }
             });
         } else {
+            // A recycled row loses the toast of the entry it showed before.
+            holder.binding.rlLay.setOnClickListener(null);
             holder.binding.tvToast.setVisibility(View.GONE);
             holder.binding.ivBtn.setVisibility(View.VISIBLE);
             holder.binding.ivVideo.setVisibility(View.VISIBLE);

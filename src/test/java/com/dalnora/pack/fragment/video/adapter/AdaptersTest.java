@@ -75,6 +75,8 @@ public class AdaptersTest {
         ClockInfoAdapter adapter = new ClockInfoAdapter(null, list("[{clock_day:1,status:5,min_amount:3},"
                 + "{clock_day:2,status:1,min_amount:5}]", CLOCKS));
         assertEquals("", text(bind(adapter, 0, parent), R.id.tv_cash));
+        ClockInfoAdapter one = new ClockInfoAdapter(null, list("[{clock_day:1,status:5,min_amount:3}]", CLOCKS));
+        assertEquals("", text(bind(one, 0, parent), R.id.tv_cash));
     }
 
     @Test
@@ -108,5 +110,10 @@ public class AdaptersTest {
         free.findViewById(R.id.iv_btn).performClick();
         chosen.findViewById(R.id.iv_video).performClick();
         assertEquals(List.of("button 1", "video 2"), taps);
+        // A locked row's view used again for a free entry keeps no toast on the row.
+        ZbInfoAdapter.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertFalse(holder.itemView.findViewById(R.id.rl_lay).hasOnClickListeners());
     }
 }
