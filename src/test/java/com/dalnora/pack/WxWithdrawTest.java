@@ -53,7 +53,7 @@ public class WxWithdrawTest extends TestSupport {
     @Test
     public void wxWithdrawClosesWhenDashboardFails() {
         launch();
-        server.stop();
+        server.down.add("/behaviors/v5_extract_fund_dashboard");
         tap(R.id.rl_wx_cash);
         tapIn(R.id.iv_sjt, R.id.iv_close);
         assertNull(dialogWith(R.id.iv_sjt));
