@@ -35,7 +35,8 @@ public class DialogBuildersTest extends TestSupport {
         // The config first: the level start checks the YSDK once the config is in.
         waitUntil("config", 3000, () -> RemoteConfig.cachedFlag);
         launch();
-        waitUntil("level started", 3000, () -> text(R.id.tv_game_info).contains("第1关"));
+        // The header as the level start sets it (the layout's own text already says 第1关).
+        waitUntil("level started", 3000, () -> text(R.id.tv_game_info).contains("第1关 第0/3题"));
     }
 
     @Test
