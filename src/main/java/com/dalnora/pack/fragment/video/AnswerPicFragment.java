@@ -321,7 +321,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                 public void run() {
                     Animation anim = AnimationUtils.loadAnimation(getActivity(), R.anim.dialog_start_game_out);
                     binding.rlStartGame.startAnimation(anim);
-                    anim.setAnimationListener(new com.app.hubert.guide.u3b94.u3b94_2() {
+                    anim.setAnimationListener(new com.app.hubert.guide.listener.AnimationListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animation animation) {
                             super.onAnimationEnd(animation);

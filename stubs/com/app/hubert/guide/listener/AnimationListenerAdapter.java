@@ -1,10 +1,10 @@
 // Replacement for an Animation.AnimationListener adapter of an outside guide library (not served by any registry):
 // all three callbacks do nothing, for subclasses to override.
-package com.app.hubert.guide.u3b94;
+package com.app.hubert.guide.listener;
 
 import android.view.animation.Animation;
 
-public class u3b94_2 implements Animation.AnimationListener {
+public class AnimationListenerAdapter implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
