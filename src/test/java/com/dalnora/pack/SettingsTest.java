@@ -42,7 +42,7 @@ public class SettingsTest extends TestSupport {
         tap(R.id.iv_personalise);
         assertTrue(SpUtil.getBoolean("key_personalise_status", false));
 
-        openPage(R.id.tv_customer_service, "用户协议", RemoteConfig.userCenterUrl);
+        openPage(R.id.tv_customer_service, "用户协议", RemoteConfig.userAgreementUrl);
         openPage(R.id.tv_customer_rules, "隐私政策", RemoteConfig.privacyPolicyUrl);
         assertEquals("帮助中心", text(R.id.tv_personal_kefu));
         openPage(R.id.tv_personal_kefu, "帮助中心", RemoteConfig.helpCenterUrl);

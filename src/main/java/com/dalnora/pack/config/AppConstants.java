@@ -7,25 +7,17 @@ public class AppConstants {
     public static String unlockContentUrl = "http://api.example/game/unlock_content_level";
 
     /** 隐私政策 */
-    public static String getChannelUrl() {
-        return RemoteConfig.privacyPolicyUrl;
-    }
-
-    public static String getHomeUrl() {
+    public static String getPrivacyPolicyUrl() {
         return RemoteConfig.privacyPolicyUrl;
     }
 
     /** 用户协议 */
-    public static String getRootUrl() {
-        return RemoteConfig.userCenterUrl;
-    }
-
-    public static String getDebugUrl() {
-        return RemoteConfig.userCenterUrl;
+    public static String getUserAgreementUrl() {
+        return RemoteConfig.userAgreementUrl;
     }
 
     /** 帮助中心 */
-    public static String getApiHost() {
+    public static String getHelpCenterUrl() {
         return RemoteConfig.helpCenterUrl;
     }
 }

@@ -21,7 +21,7 @@ public class RemoteConfig {
     private static final String TAG = RemoteConfig.class.getSimpleName();
 
     public static String helpCenterUrl = "http://help.example/help_center?package_name=com.ywqh.zljpz";
-    public static String userCenterUrl = "http://help.example/user?package_name=com.ywqh.zljpz";
+    public static String userAgreementUrl = "http://help.example/user?package_name=com.ywqh.zljpz";
     public static String privacyPolicyUrl = "http://help.example/private?package_name=com.ywqh.zljpz";
     public static int isReviewer = 1;
     public static boolean isEncrypt = true;

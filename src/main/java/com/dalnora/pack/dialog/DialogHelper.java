@@ -260,11 +260,11 @@ public class DialogHelper {
         ys.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                RemoteConfig.reportUrlOne = AppConstants.getChannelUrl();
+                RemoteConfig.reportUrlOne = AppConstants.getPrivacyPolicyUrl();
                 Map<String, String> params = new HashMap<>();
                 params.put("rule_type", "privacy");
                 EventTracker.track("u_watch_rule", params);
-                showWebDialog(context, AppConstants.getChannelUrl(), "隐私政策");
+                showWebDialog(context, AppConstants.getPrivacyPolicyUrl(), "隐私政策");
             }
 
             @Override
@@ -280,11 +280,11 @@ public class DialogHelper {
         user.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                RemoteConfig.reportUrlTwo = AppConstants.getRootUrl();
+                RemoteConfig.reportUrlTwo = AppConstants.getUserAgreementUrl();
                 Map<String, String> params = new HashMap<>();
                 params.put("rule_type", "agreement");
                 EventTracker.track("u_watch_rule", params);
-                showWebDialog(context, AppConstants.getRootUrl(), "用户协议");
+                showWebDialog(context, AppConstants.getUserAgreementUrl(), "用户协议");
             }
 
             @Override
@@ -402,7 +402,7 @@ public class DialogHelper {
                 Map<String, String> params = new HashMap<>();
                 params.put("rule_type", "privacy");
                 EventTracker.track("u_watch_rule", params);
-                showWebDialog(context, AppConstants.getChannelUrl(), "隐私政策");
+                showWebDialog(context, AppConstants.getPrivacyPolicyUrl(), "隐私政策");
             }
 
             @Override
@@ -420,7 +420,7 @@ public class DialogHelper {
                 Map<String, String> params = new HashMap<>();
                 params.put("rule_type", "agreement");
                 EventTracker.track("u_watch_rule", params);
-                showWebDialog(context, AppConstants.getRootUrl(), "用户协议");
+                showWebDialog(context, AppConstants.getUserAgreementUrl(), "用户协议");
             }
 
             @Override
@@ -465,7 +465,7 @@ public class DialogHelper {
                 Map<String, String> params = new HashMap<>();
                 params.put("rule_type", "privacy");
                 EventTracker.track("u_watch_rule", params);
-                showWebDialog(context, AppConstants.getChannelUrl(), "隐私政策");
+                showWebDialog(context, AppConstants.getPrivacyPolicyUrl(), "隐私政策");
             }
 
             @Override
@@ -483,7 +483,7 @@ public class DialogHelper {
                 Map<String, String> params = new HashMap<>();
                 params.put("rule_type", "agreement");
                 EventTracker.track("u_watch_rule", params);
-                showWebDialog(context, AppConstants.getRootUrl(), "用户协议");
+                showWebDialog(context, AppConstants.getUserAgreementUrl(), "用户协议");
             }
 
             @Override
@@ -722,7 +722,7 @@ public class DialogHelper {
                 Map<String, String> params = new HashMap<>();
                 params.put("rule_type", "agreement");
                 EventTracker.track("u_watch_rule", params);
-                showWebDialog(activity, AppConstants.getDebugUrl(), "用户协议");
+                showWebDialog(activity, AppConstants.getUserAgreementUrl(), "用户协议");
             }
         });
         binding.tvAboutUs.setOnClickListener(new View.OnClickListener() {
@@ -737,7 +737,7 @@ public class DialogHelper {
                 Map<String, String> params = new HashMap<>();
                 params.put("rule_type", "privacy");
                 EventTracker.track("u_watch_rule", params);
-                showWebDialog(activity, AppConstants.getHomeUrl(), "隐私政策");
+                showWebDialog(activity, AppConstants.getPrivacyPolicyUrl(), "隐私政策");
             }
         });
         if (ChannelUtils.getChannel(BaseApplication.getInstance()).contains("tencent")) {
@@ -755,7 +755,7 @@ public class DialogHelper {
                 @Override
                 public void onClick(View v) {
                     EventTracker.track("b_show_help_center", null);
-                    showWebDialog(activity, AppConstants.getApiHost(), "帮助中心");
+                    showWebDialog(activity, AppConstants.getHelpCenterUrl(), "帮助中心");
                 }
             });
         }
