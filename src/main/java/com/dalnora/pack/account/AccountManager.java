@@ -201,13 +201,6 @@ public class AccountManager {
     }
 
     /**
-     * The amount shown on the final ("全") level row: the fund balance the player can take out.
-     */
-    public double getMainPassDesc() {
-        return fundBalance;
-    }
-
-    /**
      * Credits fund (the WeChat balance); type picks the fly animation's side.
      */
     public void addFundReward(final double amount, final boolean showAnim, final int type) {

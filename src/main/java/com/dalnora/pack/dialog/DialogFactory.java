@@ -245,7 +245,7 @@ public class DialogFactory {
      * It is invoked only when a callback was supplied.
      */
     public interface ResultCallback {
-       void onResult(double cash,String type);
+       void onResult(double oilFund,String extractId);
     }
 
     /**

@@ -1039,10 +1039,10 @@ public class DialogHelper {
     public interface OnRewardListener {
         public void onSkip(boolean resume);
 
-        public void onReward(boolean tiktok);
+        public void onReward(boolean isOnlyFund);
     }
 
-    public static Dialog showLuckyRewardDialog(Context context, String type, double wx, double tiktok,
+    public static Dialog showLuckyRewardDialog(Context context, String type, double wx, double onlyFund,
                                                double red, boolean resume, OnRewardListener onRewardListener) {
         SoundManager.getInstance().playSound(AppManager.getInstance().currentActivity(), R.raw.show_reward);
 
@@ -1062,10 +1062,10 @@ public class DialogHelper {
         dialog.show();
         binding.tvWx.setText(NumberFormatUtils.formatMoney(wx));
         binding.tvRed.setText(NumberFormatUtils.formatMoney(red));
-        if (tiktok == 0) {
+        if (onlyFund == 0) {
             binding.tvReceive.setText("　继续游戏");
         } else {
-            binding.tvReceive.setText("　只要" + NumberFormatUtils.formatMoney(tiktok) + "元");
+            binding.tvReceive.setText("　只要" + NumberFormatUtils.formatMoney(onlyFund) + "元");
         }
 
         binding.lottieStar.setImageAssetsFolder("images_title_star");
@@ -1097,7 +1097,7 @@ public class DialogHelper {
                 binding.lottieWait.setRepeatMode(ValueAnimator.RESTART);
                 binding.lottieWait.playAnimation();
 
-                if (tiktok > 0) {
+                if (onlyFund > 0) {
                     binding.rlWx.setVisibility(View.VISIBLE);
                 }
                 binding.rlRed.setVisibility(View.VISIBLE);

@@ -1053,31 +1053,31 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                                         // the time progress dialog below reads it. The reply may
                                         // arrive after that dialog has opened.
                                         getWxTimeTip(false,null);
-                                        Dialog dio22 = DialogFactory.showStatsDialog(getActivity(),popFundInfo.getAi_pop_info());
-                                        dio22.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                        Dialog statsDialog = DialogFactory.showStatsDialog(getActivity(),popFundInfo.getAi_pop_info());
+                                        statsDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                             @Override
                                             public void onDismiss(DialogInterface dialog) {
-                                                Dialog dio23 = DialogFactory.showTimeProgressDialog(getActivity(),wxMainDec);
-                                                dio23.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                                Dialog timeProgressDialog = DialogFactory.showTimeProgressDialog(getActivity(),wxMainDec);
+                                                timeProgressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                                     @Override
                                                     public void onDismiss(DialogInterface dialog) {
                                                         DialogFactory.showWithdrawWxDialog(getActivity(), new DialogFactory.ResultCallback() {
                                                             @Override
-                                                            public void onResult(double app, String result) {
+                                                            public void onResult(double oilFund, String extractId) {
                                                                 // 提现
                                                                 checkFundDouble(fundRatioReward, fundRatio, new CompleteCallback() {
                                                                     @Override
                                                                     public void onComplete() {
-                                                                        // A positive app amount adds the fuel card reward
+                                                                        // A positive oil fund adds the fuel card reward
                                                                         // step before the next level. Otherwise the next
                                                                         // level starts at once.
-                                                                        if (app>0) {
+                                                                        if (oilFund>0) {
                                                                             // 加油卡
                                                                             Dialog jyDio = DialogFactory.showJyFundRewardDialog(getActivity());
                                                                             jyDio.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                                                                 @Override
                                                                                 public void onDismiss(DialogInterface dialog) {
-                                                                                    getJiaYou(result,new CompleteCallback(){
+                                                                                    getJiaYou(extractId,new CompleteCallback(){
                                                                                         @Override
                                                                                         public void onComplete() {
                                                                                             // Ratio values of 0 make gameNext skip the

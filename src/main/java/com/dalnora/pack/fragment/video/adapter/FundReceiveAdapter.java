@@ -66,7 +66,7 @@ public class FundReceiveAdapter extends RecyclerView.Adapter<FundReceiveAdapter.
         if (itemInfo.getTitleTips().contains("全")) {
             holder.binding.ivBg.setBackgroundResource(R.drawable.fund_receive_item_bg2);
             holder.binding.rlBig.setVisibility(View.VISIBLE);
-            holder.binding.tvBigCash.setText(NumberFormatUtils.formatMoney(AccountManager.getInstance().getMainPassDesc()));
+            holder.binding.tvBigCash.setText(NumberFormatUtils.formatMoney(AccountManager.getInstance().getFundBalance()));
         } else {
             holder.binding.ivBg.setBackgroundResource(R.drawable.fund_receive_item_bg);
             // GONE removes the block from layout, undoing a recycled matching row.
