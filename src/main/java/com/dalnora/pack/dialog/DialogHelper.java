@@ -57,7 +57,6 @@ import com.appbox.retrofithttp.GsonUtils;
 import com.appbox.retrofithttp.RetrofitHttpManager;
 import com.appbox.retrofithttp.callback.SimpleCallBack;
 import com.appbox.retrofithttp.exception.ApiException;
-import com.appbox.retrofithttp.request.PostRequest;
 import com.dalnora.pack.BaseApplication;
 import com.dalnora.pack.HomeActivity;
 import com.dalnora.pack.R;
@@ -146,7 +145,7 @@ public class DialogHelper {
             String desc,
             String leftText,
             String rightText,
-            int desBtnRes,
+            int iconRes,
             DialogInterface.OnDismissListener onDismissListener,
             OnChoiceListener onChoiceListener) {
 
@@ -170,9 +169,9 @@ public class DialogHelper {
             binding.desc.setText(desc);
         }
 
-        if (desBtnRes != -1 && desBtnRes != 0) {
+        if (iconRes != -1 && iconRes != 0) {
             binding.icon.setVisibility(View.VISIBLE);
-            binding.icon.setImageResource(desBtnRes);
+            binding.icon.setImageResource(iconRes);
         } else {
             binding.icon.setVisibility(View.GONE);
         }
@@ -444,10 +443,10 @@ public class DialogHelper {
         });
     }
 
-    private static void showWxCheckDialog(Context context, boolean isClickable, String content, boolean flag,
-                                          boolean isClickable2, Dialog dialog, boolean finalIsClickable) {
+    private static void showWxCheckDialog(Context context, boolean isClickable, String content, boolean dimBehind,
+                                          boolean cancelable, Dialog dialog, boolean finalIsClickable) {
         EventTracker.track("login_dialog_check_show", null);
-        BaseDialog loginCheckDialog = new BaseDialog(context, R.style.BaseDialog2, flag);
+        BaseDialog loginCheckDialog = new BaseDialog(context, R.style.BaseDialog2, dimBehind);
         WxLoginCheckDialogBinding binding = WxLoginCheckDialogBinding.inflate(loginCheckDialog.getLayoutInflater());
         loginCheckDialog.setContentView(binding.getRoot());
         Window window = loginCheckDialog.getWindow();
@@ -455,8 +454,8 @@ public class DialogHelper {
         params1.width = WindowManager.LayoutParams.MATCH_PARENT;
         params1.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params1);
-        loginCheckDialog.setCanceledOnTouchOutside(isClickable2);
-        loginCheckDialog.setCancelable(isClickable2);
+        loginCheckDialog.setCanceledOnTouchOutside(cancelable);
+        loginCheckDialog.setCancelable(cancelable);
         SpannableString and = new SpannableString(context.getResources().getString(R.string.and));
         SpannableString ys = new SpannableString(context.getResources().getString(R.string.info_protected_agreement_1));
         ys.setSpan(new ClickableSpan() {
@@ -674,7 +673,7 @@ public class DialogHelper {
         DialogSettingBinding binding = DialogSettingBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         if (activity instanceof Activity) {
-            ImmersionBar.with((Activity) activity, dialog).init();
+            ImmersionBar.with(activity, dialog).init();
         }
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -834,9 +833,9 @@ public class DialogHelper {
         settings.setJavaScriptEnabled(true);
         settings.setGeolocationEnabled(true);
         settings.setAppCacheMaxSize(Long.MAX_VALUE);
-        settings.setAppCachePath(context.getDir("appcache", 0).getPath());
-        settings.setDatabasePath(context.getDir("databases", 0).getPath());
-        settings.setGeolocationDatabasePath(context.getDir("geolocation", 0).getPath());
+        settings.setAppCachePath(context.getDir("appcache", Context.MODE_PRIVATE).getPath());
+        settings.setDatabasePath(context.getDir("databases", Context.MODE_PRIVATE).getPath());
+        settings.setGeolocationDatabasePath(context.getDir("geolocation", Context.MODE_PRIVATE).getPath());
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.loadUrl(url);
@@ -904,11 +903,11 @@ public class DialogHelper {
 
     private static void copyIcpNumber(Context context, DialogAboutUsBinding binding, View v) {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData mClipData = ClipData.newPlainText("label", binding.tvIcp.getText().toString());
-        cm.setPrimaryClip(mClipData);
+        ClipData clipData = ClipData.newPlainText("label", binding.tvIcp.getText().toString());
+        cm.setPrimaryClip(clipData);
     }
 
-    public static Dialog showUpLevelInfoDialog(Context context, int level, double b, int cash_wallet, int can_up_extract, BaseDialog aboutDialog) {
+    public static Dialog showUpLevelInfoDialog(Context context, int level, double progress, int cash_wallet, int can_up_extract, BaseDialog settingDialog) {
         EventTracker.track("u_show_up_level_dialog", null);
         BaseDialog dialog = new BaseDialog(context, R.style.BaseDialog, true);
         DialogUplevelInfoBinding binding = DialogUplevelInfoBinding.inflate(dialog.getLayoutInflater());
@@ -928,7 +927,7 @@ public class DialogHelper {
         binding.tvBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                aboutDialog.dismiss();
+                settingDialog.dismiss();
                 dialog.dismiss();
             }
         });
@@ -936,14 +935,14 @@ public class DialogHelper {
         binding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                aboutDialog.dismiss();
+                settingDialog.dismiss();
                 dialog.dismiss();
             }
         });
         binding.tvLevel.setText("当前等级：" + level);
         binding.tvProgress.setText(" " + cash_wallet + "/" + can_up_extract + " ");
         binding.lvProgress.setMax(100);
-        binding.lvProgress.setProgress((int) b);
+        binding.lvProgress.setProgress((int) progress);
 
         return dialog;
     }
@@ -956,12 +955,11 @@ public class DialogHelper {
                     toast = null;
                 }
                 toast = new Toast(BaseApplication.getInstance());
-                LayoutInflater flater = LayoutInflater.from(AppManager.getInstance().currentActivity());
+                LayoutInflater inflater = LayoutInflater.from(AppManager.getInstance().currentActivity());
                 if (AccountManager.getInstance().getStyle().equals("s1")) {
-                    CenterToast2Binding binding = CenterToast2Binding.inflate(flater);
+                    CenterToast2Binding binding = CenterToast2Binding.inflate(inflater);
                     Spanned spanned = Html.fromHtml(msg);
-                    int size = spanned.length();
-                    if (size > 10) {
+                    if (spanned.length() > 10) {
                         binding.tvDesc.setTextSize(22);
                     } else {
                         binding.tvDesc.setTextSize(26);
@@ -972,10 +970,9 @@ public class DialogHelper {
                     toast.setDuration(Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
-                    CenterToastBinding binding = CenterToastBinding.inflate(flater);
+                    CenterToastBinding binding = CenterToastBinding.inflate(inflater);
                     Spanned spanned = Html.fromHtml(msg);
-                    int size = spanned.length();
-                    if (size > 10) {
+                    if (spanned.length() > 10) {
                         binding.tvDesc.setTextSize(22);
                     } else {
                         binding.tvDesc.setTextSize(26);
@@ -1043,7 +1040,7 @@ public class DialogHelper {
     }
 
     public static Dialog showLuckyRewardDialog(Context context, String type, double wx, double onlyFund,
-                                               double red, boolean resume, OnRewardListener onRewardListener) {
+                                               double red, boolean forceVideo, OnRewardListener onRewardListener) {
         SoundManager.getInstance().playSound(AppManager.getInstance().currentActivity(), R.raw.show_reward);
 
         BaseDialog dialog = new BaseDialog(context, R.style.BaseDialog, true);
@@ -1139,7 +1136,7 @@ public class DialogHelper {
                 }
 
                 if (onRewardListener != null) {
-                    if (resume) {
+                    if (forceVideo) {
                         onRewardListener.onReward(true);
                     } else {
                         onRewardListener.onSkip(wx == 0);
@@ -1169,7 +1166,8 @@ public class DialogHelper {
                     if (onRewardListener != null) {
                         onRewardListener.onReward(true);
                     }
-                    if (!resume) {
+                    if (!forceVideo) {
+
                         dialog.dismiss();
                     }
                 }
@@ -1376,9 +1374,8 @@ public class DialogHelper {
                     if (js.optInt("code") == 1) {
                         RedPageEntity.DataBean data = GsonUtils.getGson().fromJson(s, RedPageEntity.class).getData();
                         if (data != null) {
-                            boolean empty = TextUtils.isEmpty(data.getNotice());
                             int maxIndex = 0;
-                            if (!empty) {
+                            if (!TextUtils.isEmpty(data.getNotice())) {
                                 binding.tvNoticeTitle.setVisibility(View.VISIBLE);
                                 binding.tvNotice.setVisibility(View.VISIBLE);
                                 binding.tvNotice.setText(Html.fromHtml(data.getNotice()));
@@ -1459,8 +1456,8 @@ public class DialogHelper {
         Map<String, String> requestParams = new HashMap<>();
         requestParams.put("extract_type", type);
         String businessData = RemoteConfig.isEncrypt ? AesUtils.encrypt(new Gson().toJson(requestParams)) : new Gson().toJson(requestParams);
-        ((PostRequest) RetrofitHttpManager.post("http://api.app.example/behaviors/extract_cash_record")
-                .params("business_data", businessData)).execute(new SimpleCallBack() {
+        RetrofitHttpManager.post("http://api.app.example/behaviors/extract_cash_record")
+                .params("business_data", businessData).execute(new SimpleCallBack() {
             @Override
             public void onSuccess(Object o) {
                 handleResponse((String) o);
@@ -1947,9 +1944,9 @@ public class DialogHelper {
         settings.setJavaScriptEnabled(true);
         settings.setGeolocationEnabled(true);
         settings.setAppCacheMaxSize(Long.MAX_VALUE);
-        settings.setAppCachePath(activity.getDir("appcache", 0).getPath());
-        settings.setDatabasePath(activity.getDir("databases", 0).getPath());
-        settings.setGeolocationDatabasePath(activity.getDir("geolocation", 0).getPath());
+        settings.setAppCachePath(activity.getDir("appcache", Context.MODE_PRIVATE).getPath());
+        settings.setDatabasePath(activity.getDir("databases", Context.MODE_PRIVATE).getPath());
+        settings.setGeolocationDatabasePath(activity.getDir("geolocation", Context.MODE_PRIVATE).getPath());
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.loadUrl(url);
