@@ -133,8 +133,7 @@ public class DialogFactory {
 
                     @Override
                     public void onSuccess(Object object) {
-                        String result = (String) object;
-                        handleSuccess(result);
+                        handleSuccess((String) object);
                     }
 
 
@@ -152,8 +151,8 @@ public class DialogFactory {
                             final JSONObject jsonObject = new JSONObject(result);
                             int code = jsonObject.optInt("code");
                             if (code == 1) {
-                                final WxPageEntity signInEntity = GsonUtils.getGson().fromJson(result, WxPageEntity.class);
-                                final WxPageEntity.DataDTO data = signInEntity.getData();
+                                final WxPageEntity pageEntity = GsonUtils.getGson().fromJson(result, WxPageEntity.class);
+                                final WxPageEntity.DataDTO data = pageEntity.getData();
 
                                 if(data!=null){
                                     // The font steps down as the balance grows: above 999 it is
@@ -171,9 +170,7 @@ public class DialogFactory {
                                     final WxPageEntity.DataDTO.ExtractInfoDTO.ConditionDTO condition = extractInfo.getCondition();
 
                                     binding.lvProgress.setMax(condition.getLimit());
-                                    // intValue truncates toward zero, so 7.9 shows as 7 against a
-                                    // max of condition.getLimit().
-                                    binding.lvProgress.setProgress(condition.getValue().intValue());
+                                    binding.lvProgress.setProgress(condition.getValue());
 
                                     binding.tvDec.setText(Html.fromHtml(condition.getMainDec()));
                                     WxPageEntity.DataDTO.ExtractInfoDTO.OilingInfoDTO oilingInfo = extractInfo.getOilingInfo();
@@ -291,8 +288,7 @@ public class DialogFactory {
         binding.tvAddOne.setText("+100");
         // 随机增加50-100
         double addTwoValue = Math.random() * 50 + 50;
-        String addTwo = String.format("%.2f", addTwoValue);
-        binding.tvAddTwo.setText("+" + addTwo);
+        binding.tvAddTwo.setText("+" + String.format("%.2f", addTwoValue));
 
         // 随机增加100-200
         double addThreeValue = Math.random() * 100 + 100;
@@ -330,7 +326,7 @@ public class DialogFactory {
             public void run() {
                 // Each stage starts from the previous stage's end value, so the total never jumps.
                 // With addTwoValue 75, this stage runs 100 to 175.
-                animateCashText(binding.tvCash, (float) 100f,
+                animateCashText(binding.tvCash, 100f,
                         (float) (100f + addTwoValue), 500);
 
             }
@@ -381,12 +377,12 @@ public class DialogFactory {
     }
 
     /**
-     * Animates a money value from float1 to float2 over time ms. The text is set only when the
+     * Animates a money value from `from` to `to` over durationMs ms. The text is set only when the
      * formatted string changes, so frames that round to the same cents skip setText.
      */
-    public static void animateCashText(TextView tvCash, float float1, float float2, int time) {
-        ValueAnimator animator = ValueAnimator.ofFloat(float1, float2);
-        animator.setDuration(time); // 动画持续时间
+    public static void animateCashText(TextView tvCash, float from, float to, int durationMs) {
+        ValueAnimator animator = ValueAnimator.ofFloat(from, to);
+        animator.setDuration(durationMs); // 动画持续时间
 
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             private String lastText = null; // 记录上一次的显示文本
@@ -411,9 +407,9 @@ public class DialogFactory {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // The end listener writes float2 itself, so the final text does not depend on
+                // The end listener writes `to` itself, so the final text does not depend on
                 // which value the last frame happened to produce.
-                tvCash.setText(NumberFormatUtils.formatMoney(float2));
+                tvCash.setText(NumberFormatUtils.formatMoney(to));
             }
 
             @Override
@@ -513,7 +509,7 @@ public class DialogFactory {
      * Lists the given titles that have tips. Null entries, entries with empty tips, and the
      * newer-user game level from RemoteConfig are left out.
      */
-    public static Dialog showFundReceiveDialog(Context context, List<StartGameEntity.DataDTO.TitleListDTO> listDTO) {
+    public static Dialog showFundReceiveDialog(Context context, List<StartGameEntity.DataDTO.TitleListDTO> titleList) {
         EventTracker.track("u_guide_answer_5", null);
 
         SoundManager.getInstance().playSound(AppContextHolder.getInstance().getContext(), R.raw.fund_dk_list);
@@ -542,11 +538,11 @@ public class DialogFactory {
         binding.rlvList.setLayoutManager(linearLayoutManager);
 
         List<StartGameEntity.DataDTO.TitleListDTO> listItems = new ArrayList<>();
-        if (listDTO != null) {
-            for (StartGameEntity.DataDTO.TitleListDTO listDTO1 : listDTO) {
-                if (listDTO1 != null && !TextUtils.isEmpty(listDTO1.getTitleTips())) {
-                    if(listDTO1.getGameLevel()!=RemoteConfig.getNewerGameLevel()){
-                        listItems.add(listDTO1);
+        if (titleList != null) {
+            for (StartGameEntity.DataDTO.TitleListDTO title : titleList) {
+                if (title != null && !TextUtils.isEmpty(title.getTitleTips())) {
+                    if(title.getGameLevel()!=RemoteConfig.getNewerGameLevel()){
+                        listItems.add(title);
                     }
                 }
 
@@ -750,11 +746,11 @@ public class DialogFactory {
         binding.tvName.setText(AccountManager.getInstance().getNickname());
         ImageLoader.load(binding.ivHead, AccountManager.getInstance().getAvatarUrl());
         // 控制在60000-80000之间
-        double reduceValue = Math.random() * 20000 + 60000;
-        String reduceStr = String.format("%.2f", reduceValue); // 保留2位小数
+        double withdrawnValue = Math.random() * 20000 + 60000;
+        String withdrawnStr = String.format("%.2f", withdrawnValue); // 保留2位小数
 
 
-        binding.tvEndTip.setText(Html.fromHtml("同价值用户已成功提现<font color=\'#FFD36E\'>"+reduceStr+"元</font>"));
+        binding.tvEndTip.setText(Html.fromHtml("同价值用户已成功提现<font color=\'#FFD36E\'>"+withdrawnStr+"元</font>"));
         binding.lay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1029,7 +1025,7 @@ public class DialogFactory {
         return dialog;
     }
 
-    public static Dialog showFundDoubleAnimDialog(Activity activity, double item, double alertRate) {
+    public static Dialog showFundDoubleAnimDialog(Activity activity, double rewardFund, double fundRatio) {
 
         BaseDialog dialog = new BaseDialog(activity, R.style.BaseDialog,true);
         DialogFundDoubleAnimBinding binding = DialogFundDoubleAnimBinding.inflate(dialog.getLayoutInflater());
@@ -1038,7 +1034,7 @@ public class DialogFactory {
         ImmersionBar.with(activity, dialog).init();
 
         Window window = dialog.getWindow();
-        // Same entry style as the other reward dialogs; alertRate is a fraction, shown as a
+        // Same entry style as the other reward dialogs; fundRatio is a fraction, shown as a
         // percentage below.
         window.setWindowAnimations(R.style.dialog_in);
         WindowManager.LayoutParams params = window.getAttributes();
@@ -1079,22 +1075,23 @@ public class DialogFactory {
             }
         });
 
-        // alertRate is multiplied by 100 for display, so 0.25 is shown as 25 percent.
-        binding.tvTitle.setText("太幸运了，成功膨胀至"+ NumberFormatUtils.formatMoney(alertRate*100)+"%");
+        // fundRatio is multiplied by 100 for display, so 0.25 is shown as 25 percent.
+        binding.tvTitle.setText("太幸运了，成功膨胀至"+ NumberFormatUtils.formatMoney(fundRatio*100)+"%");
         // The balance is read before the 800 ms delay. The animation therefore runs from the
-        // balance at show time to that value plus item. With balance 10 and item 2.5, it runs 10
-        // to 12.5.
+        // balance at show time to that value plus rewardFund. With balance 10 and rewardFund 2.5,
+        // it runs 10 to 12.5.
         double balance = AccountManager.getInstance().getFundBalance();
         binding.tvFund.setText(NumberFormatUtils.formatMoney(balance));
         binding.tvTitle.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(dialog!=null && binding!=null) {
-                    animateCashText(binding.tvFund, (float) balance, (float) (balance + item), 1000);
+                    animateCashText(binding.tvFund, (float) balance, (float) (balance + rewardFund), 1000);
 
                     // The account is credited at the same moment the count-up starts, not when the
                     // dialog closes.
-                    AccountManager.getInstance().addFundReward(item, false, 3);
+                    AccountManager.getInstance().addFundReward(rewardFund, false, 3);
+
                 }
             }
         }, 800);
