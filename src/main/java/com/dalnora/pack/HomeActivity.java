@@ -274,11 +274,11 @@ public class HomeActivity extends AppBaseActivity implements AccountManager.Acco
         }
 
         @Override
-        public void onPageScrolled(int position, float v, int i) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
     }
 
@@ -414,19 +414,19 @@ public class HomeActivity extends AppBaseActivity implements AccountManager.Acco
     }
 
     @Override
-    public void addWxListener(String money, boolean isShowAnim, int width) {
+    public void addWxListener(String money, boolean isShowAnim, int type) {
         try {
             if (binding == null) return;
             // The amount must parse to a number above zero, and the activity must be resumed. A
             // null or non-numeric amount throws, is caught below, and shows nothing.
             if (Double.parseDouble(money) > 0 && isShow) {
                 if (isShowAnim) {
-                    // Width 1 picks the left variant, 2 the right one, and anything else the
+                    // Type 1 picks the left variant, 2 the right one, and anything else the
                     // default. Each asset folder must match its JSON file.
-                    if (width == 1) {
+                    if (type == 1) {
                         binding.lottieWx.setImageAssetsFolder("images_fly_wx_left");
                         binding.lottieWx.setAnimation("data_fly_wx_left.json");
-                    } else if (width == 2) {
+                    } else if (type == 2) {
                         binding.lottieWx.setImageAssetsFolder("images_fly_wx_right");
                         binding.lottieWx.setAnimation("data_fly_wx_right.json");
                     } else {
@@ -442,9 +442,9 @@ public class HomeActivity extends AppBaseActivity implements AccountManager.Acco
                     public void run() {
                         if (binding == null) return;
                         int[] location = new int[2];
-                        TitleViewNewBinding titleViewSingleWxBinding = binding.titleViewNew.binding;
-                        if (titleViewSingleWxBinding != null) {
-                            titleViewSingleWxBinding.tvWxCash.getLocationOnScreen(location);
+                        TitleViewNewBinding titleBinding = binding.titleViewNew.binding;
+                        if (titleBinding != null) {
+                            titleBinding.tvWxCash.getLocationOnScreen(location);
                             // The label is placed at the wallet text's on-screen position, shifted
                             // 10 dp right and down.
                             binding.tvWxAnimation.setX(location[0] + DensityUtils.dp2px(mContext, 10.0F));
@@ -466,15 +466,15 @@ public class HomeActivity extends AppBaseActivity implements AccountManager.Acco
     }
 
     @Override
-    public void addRedListener(String money, boolean isShowAnim, int width) {
+    public void addRedListener(String money, boolean isShowAnim, int type) {
         try {
             if (binding == null) return;
             if (Double.parseDouble(money) > 0 && isShow) {
                 if (isShowAnim) {
-                    if (width == 1) {
+                    if (type == 1) {
                         binding.lottieRed.setImageAssetsFolder("images_fly_red_left");
                         binding.lottieRed.setAnimation("data_fly_red_left.json");
-                    } else if (width == 2) {
+                    } else if (type == 2) {
                         binding.lottieRed.setImageAssetsFolder("images_fly_red_right");
                         binding.lottieRed.setAnimation("data_fly_red_right.json");
                     } else {
@@ -488,9 +488,9 @@ public class HomeActivity extends AppBaseActivity implements AccountManager.Acco
                     public void run() {
                         if (binding == null) return;
                         int[] location = new int[2];
-                        TitleViewNewBinding titleViewSingleWxBinding = binding.titleViewNew.binding;
-                        if (titleViewSingleWxBinding != null) {
-                            titleViewSingleWxBinding.tvRedCash.getLocationOnScreen(location);
+                        TitleViewNewBinding titleBinding = binding.titleViewNew.binding;
+                        if (titleBinding != null) {
+                            titleBinding.tvRedCash.getLocationOnScreen(location);
                             // The label is placed at the red cash text's on-screen position,
                             // shifted 10 dp right and down.
                             binding.tvRedAnimation.setX(location[0] + DensityUtils.dp2px(mContext, 10.0F));
@@ -545,10 +545,10 @@ public class HomeActivity extends AppBaseActivity implements AccountManager.Acco
     /**
      * 掉落红包动画&文字渐隐
      */
-    public void showFlyRedLottie(double wx, double gold) {
-        // Nothing is shown when the two amounts sum to zero, e.g. wx 0 and gold 0, or wx 1 and
-        // gold -1.
-        if (wx + gold == 0) return;
+    public void showFlyRedLottie(double wx, double cash) {
+        // Nothing is shown when the two amounts sum to zero, e.g. wx 0 and cash 0, or wx 1 and
+        // cash -1.
+        if (wx + cash == 0) return;
         // Both rows are hidden first so a row from an earlier call does not stay visible. Each row
         // is then shown only when its own amount is positive.
         binding.rlWx.setVisibility(View.GONE);
@@ -557,9 +557,9 @@ public class HomeActivity extends AppBaseActivity implements AccountManager.Acco
             binding.rlWx.setVisibility(View.VISIBLE);
             binding.tvWx.setText(NumberFormatUtils.formatMoney(wx));
         }
-        if (gold > 0) {
+        if (cash > 0) {
             binding.rlRed.setVisibility(View.VISIBLE);
-            binding.tvCash.setText(NumberFormatUtils.formatMoney(gold));
+            binding.tvCash.setText(NumberFormatUtils.formatMoney(cash));
         }
 
         binding.rewardCashToast.setVisibility(View.VISIBLE);

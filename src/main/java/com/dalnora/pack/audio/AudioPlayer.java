@@ -168,11 +168,11 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
     }
 
     // === 准备播放源 ===
-    private void prepareSource(String currentUrl) {
+    private void prepareSource(String url) {
         try {
             mediaPlayer.stop();
             mediaPlayer.reset();
-            mediaPlayer.setDataSource(currentUrl);
+            mediaPlayer.setDataSource(url);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
@@ -331,8 +331,8 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
     }
 
     @Override
-    public void onBufferingUpdate(MediaPlayer mediaPlayer, int i) {
-        Log.d("mediaPlayer", i + " buffer");
+    public void onBufferingUpdate(MediaPlayer mp, int percent) {
+        Log.d("mediaPlayer", percent + " buffer");
     }
 
 

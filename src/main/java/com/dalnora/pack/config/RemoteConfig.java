@@ -118,9 +118,9 @@ public class RemoteConfig {
                     JSONObject object = new JSONObject(result);
                     int code = object.optInt("code");
                     if (code == 1) {
-                        GameConfigEntity mine = GsonUtils.getGson().fromJson(result, GameConfigEntity.class);
-                        if (mine != null) {
-                            GameConfigEntity.DataBean dataBean = mine.getData();
+                        GameConfigEntity gameConfig = GsonUtils.getGson().fromJson(result, GameConfigEntity.class);
+                        if (gameConfig != null) {
+                            GameConfigEntity.DataBean dataBean = gameConfig.getData();
                             verseStaticInfo = dataBean.getVerse_static_info();
 
                             luckyCdTs = dataBean.getLucky_cd_ts();

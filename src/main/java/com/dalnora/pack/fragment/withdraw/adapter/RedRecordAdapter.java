@@ -29,15 +29,15 @@ public class RedRecordAdapter extends RecyclerView.Adapter<RedRecordAdapter.View
     }
 
     @Override
-    public RedRecordAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RedRecordAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (null == mContext) mContext = viewGroup.getContext();
         RedRecordItemBinding binding = RedRecordItemBinding.inflate(LayoutInflater.from(mContext), viewGroup, false);
         return new RedRecordAdapter.ViewHolder(binding.getRoot(), binding);
     }
 
     @Override
-    public void onBindViewHolder(RedRecordAdapter.ViewHolder viewHolder, int i) {
-        RedRecordEntity.DataBean.RecordsBean item = mList.get(i);
+    public void onBindViewHolder(RedRecordAdapter.ViewHolder viewHolder, int position) {
+        RedRecordEntity.DataBean.RecordsBean item = mList.get(position);
         // The description, when there is one, leads the amount, e.g. "红包提现 0.3元".
         String amount = NumberFormatUtils.formatMoney(item.getAmount()) + "元";
         viewHolder.binding.tvAmount.setText(TextUtils.isEmpty(item.getDec()) ? amount : item.getDec() + " " + amount);

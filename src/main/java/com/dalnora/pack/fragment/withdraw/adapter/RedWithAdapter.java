@@ -44,7 +44,7 @@ public class RedWithAdapter extends RecyclerView.Adapter<RedWithAdapter.ViewHold
 
 
     @Override
-    public RedWithAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RedWithAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Falls back to the parent's context when the adapter was built with a null one.
         if (null == mContext) mContext = viewGroup.getContext();
         RedWithItemBinding binding = RedWithItemBinding.inflate(LayoutInflater.from(mContext), viewGroup, false);
@@ -52,8 +52,8 @@ public class RedWithAdapter extends RecyclerView.Adapter<RedWithAdapter.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RedWithAdapter.ViewHolder viewHolder, int i) {
-        RedPageEntity.DataBean.ExtractListBean item = mList.get(i);
+    public void onBindViewHolder(RedWithAdapter.ViewHolder viewHolder, int position) {
+        RedPageEntity.DataBean.ExtractListBean item = mList.get(position);
         // The rate text shrinks as the number grows: 22 above 9999, 24 above 999, otherwise 30.
         // The sub view is given the same size. The checks run from largest down, so swapping them
         // would send 12000 to the 24 branch.
