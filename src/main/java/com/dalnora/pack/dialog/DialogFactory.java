@@ -1091,7 +1091,6 @@ public class DialogFactory {
                     // The account is credited at the same moment the count-up starts, not when the
                     // dialog closes.
                     AccountManager.getInstance().addFundReward(rewardFund, false, 3);
-
                 }
             }
         }, 800);

@@ -1167,7 +1167,6 @@ public class DialogHelper {
                         onRewardListener.onReward(true);
                     }
                     if (!forceVideo) {
-
                         dialog.dismiss();
                     }
                 }
