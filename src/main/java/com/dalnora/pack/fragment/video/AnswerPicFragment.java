@@ -3,7 +3,6 @@ package com.dalnora.pack.fragment.video;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -83,7 +82,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
 
     private FragmentAnswerPicBinding binding;
     private AudioPlayer musicPlayer;
-    private AccountManager instance;
+    private AccountManager accountManager;
 
     private Animation topPopAnimation;
     private Animation translateAnimation;
@@ -110,12 +109,12 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The fields below must be set before startGame and startFastTimer run. Their replies and
-        // ticks use binding and instance.
+        // ticks use binding and accountManager.
         binding = FragmentAnswerPicBinding.inflate(getLayoutInflater());
         EventBus.getDefault().register(this);
         AccountManager.getInstance().addListener(this);
         EventTracker.track("u_enter_home", null);
-        instance = AccountManager.getInstance();
+        accountManager = AccountManager.getInstance();
         // The config values are in seconds and are stored as milliseconds. fhTime multiplies by a
         // long so large values cannot overflow int.
         autoSubmitTime = RemoteConfig.getAutoSubmitTime()*1000;
@@ -125,8 +124,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         startGame(true);
         // Resumes the fast arrival countdown from the seconds AccountManager saved on the last
         // tick.
-        startFastTimer(instance.getFastArrivalTime());
-        if (instance.vivoMode) {
+        startFastTimer(accountManager.getFastArrivalTime());
+        if (accountManager.vivoMode) {
             binding.vivoBg.setVisibility(View.VISIBLE);
         } else {
             binding.vivoBg.setVisibility(View.GONE);
@@ -145,7 +144,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                 @Override
                 public void run() {
                     if (binding!=null&&binding.ivPeopleBg!=null) {
-                        GameConfigEntity.DataBean.BgImgCfgBean bgImgCfg = RemoteConfig.getBgImgCfg(instance.getChoiceBgId());
+                        GameConfigEntity.DataBean.BgImgCfgBean bgImgCfg = RemoteConfig.getBgImgCfg(accountManager.getChoiceBgId());
                         if (bgImgCfg != null && !TextUtils.isEmpty(bgImgCfg.getBg())) {
                             ImageUtils.loadImage(binding.ivPeopleBg,bgImgCfg.getBg(), R.drawable.default_bg);
                         } else {
@@ -185,7 +184,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                   JSONObject object = new JSONObject(json);
                   int code = object.optInt("code");
                   if (code == 1) {
-                      intervalTime = 0l;
+                      intervalTime = 0L;
                       startGameEntity = GsonUtils.getGson().fromJson(json, StartGameEntity.class);
                       JSONObject dataObject = object.optJSONObject("data");
                       game_level = dataObject.optInt("game_level");
@@ -194,8 +193,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                       RemoteConfig.defaultLevel = game_level;
                       finish_score = dataObject.optInt("finish_score");
                       game_score = dataObject.optInt("game_score");
-                      JSONObject hing_info = dataObject.optJSONObject("hiding_info");
-                      gameAppend = getAppend(hing_info);
+                      JSONObject hidingInfo = dataObject.optJSONObject("hiding_info");
+                      gameAppend = getAppend(hidingInfo);
                       // Example: " 第1/3轮 第2/5局" is 12 characters, more than 8, so the header drops
                       // to size 12.
                       if (gameAppend.length() > 8) {
@@ -205,14 +204,14 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                           binding.tvGameInfo.setTextSize(14);
                           binding.tvGameInfo.textView.setTextSize(14);
                       }
-                      String topAppendDec = getTopAppend(hing_info);
+                      String topAppendDec = getTopAppend(hidingInfo);
                       if (topAppendDec != null && !TextUtils.isEmpty(topAppendDec)) {
                           binding.tvTopAppend.setVisibility(View.VISIBLE);
                           binding.tvTopAppend.setText(topAppendDec);
                       } else {
                           binding.tvTopAppend.setVisibility(View.GONE);
                       }
-                      binding.tvGameInfo.setText(Html.fromHtml("第" + game_level + "关" + gameAppend + "" + "  第" + game_score + "/" + finish_score + "题"));
+                      binding.tvGameInfo.setText(Html.fromHtml("第" + game_level + "关" + gameAppend + "  第" + game_score + "/" + finish_score + "题"));
                       binding.tvAnswerOne.setVisibility(View.INVISIBLE);
                       binding.tvAnswerTwo.setVisibility(View.INVISIBLE);
                       String fundDec = dataObject.optString("fund_tips_dec");
@@ -224,12 +223,12 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                       // they keep whatever visibility they already have.
                       if (game_level>=3) {
                           setAutoType();
-                          if (instance.vivoMode||instance.accountType==1){
+                          if (accountManager.vivoMode||accountManager.accountType==1){
                               binding.rlZl.setVisibility(View.GONE);
                           }else {
                               binding.rlZl.setVisibility(View.VISIBLE);
                           }
-                          if (instance.chatHidden){
+                          if (accountManager.chatHidden){
                               binding.rlChat.setVisibility(View.GONE);
                           }else {
                               binding.rlChat.setVisibility(View.VISIBLE);
@@ -256,7 +255,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
      * last one closes.
      */
     private void newUserStep(boolean isNeedGetQuestion,String fundDec,int target_level) {
-        if (instance.getFastArrivalState()==0&&instance.accountType!=1) {
+        if (accountManager.getFastArrivalState()==0&&accountManager.accountType!=1) {
             // 首次
             DialogFactory.showNewUserFirstDialog(getActivity()).setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
@@ -265,8 +264,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     welcomeDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
-                            Dialog toPlatDialog = DialogFactory.showPlatformCheckDialog(getActivity());
-                            toPlatDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                            Dialog platformCheckDialog = DialogFactory.showPlatformCheckDialog(getActivity());
+                            platformCheckDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                 @Override
                                 public void onDismiss(DialogInterface dialog) {
                                     Dialog guideFastDialog = DialogFactory.showFastArrivalDialog(getActivity());
@@ -278,8 +277,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                                                 @Override
                                                 public void onComplete() {
                                                     startFastTimer(24*60*60);
-                                                    Dialog outTimeReward = DialogFactory.showFundReceiveDialog(getActivity(),startGameEntity.getData().getTitleList());
-                                                    outTimeReward.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                                    Dialog fundReceiveDialog = DialogFactory.showFundReceiveDialog(getActivity(),startGameEntity.getData().getTitleList());
+                                                    fundReceiveDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                                         @Override
                                                         public void onDismiss(DialogInterface dialog) {
                                                             if (isNeedGetQuestion) {
@@ -297,7 +296,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     });
                 }
             });
-        }else if (fundDec!=null&&!"".equals(fundDec)&&instance.accountType!=1) {
+        }else if (fundDec!=null&&!"".equals(fundDec)&&accountManager.accountType!=1) {
             // 提示
             binding.tvStart.setText(Html.fromHtml(fundDec));
             // Levels 1 to 3 have their own icon. Every other value, including 0 from a missing
@@ -313,8 +312,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             }
             binding.tvStartGame.setText(Html.fromHtml("第"+target_level+"关"));
             SoundManager.getInstance().playSound(ContextHolder.getInstance().getContext(), R.raw.start_game);
-            Animation wxLikeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_right);
-            binding.rlStartGame.startAnimation(wxLikeAnim);
+            Animation slideInAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_right);
+            binding.rlStartGame.startAnimation(slideInAnim);
             binding.rlStartGame.setVisibility(View.VISIBLE);
             binding.rlStartGame.postDelayed(new Runnable() {
                 @Override
@@ -351,7 +350,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
      * 86,400,000 ms.
      */
     private void startFastTimer(int fastTime){
-        if (instance.getFastArrivalState()==0||instance.accountType==1){
+        if (accountManager.getFastArrivalState()==0||accountManager.accountType==1){
             return;
         }
         binding.rlFastArrival.setVisibility(View.VISIBLE);
@@ -366,7 +365,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             public void onTick(long millisUntilFinished) {
                 // Writes the remaining seconds back to AccountManager so a recreated view (see
                 // onCreateView) resumes from where this one stopped.
-                instance.setFastArrivalTime((int) (millisUntilFinished / 1000));
+                accountManager.setFastArrivalTime((int) (millisUntilFinished / 1000));
                 binding.tvFastArrivalTime.setText("生效倒计时"+ TimeUtils.formatDuration(millisUntilFinished / 1000));
             }
             @Override
@@ -476,7 +475,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
      * 第2/5局".
      */
     private String getAppend(JSONObject object){
-        StringBuilder dec = new StringBuilder("");
+        StringBuilder dec = new StringBuilder();
         if (object!=null&&!TextUtils.isEmpty(object.toString())) {
             int limit = object.optInt("limit");
             int value = object.optInt("value");
@@ -497,7 +496,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
      * result hides tvTopAppend.
      */
     private String getTopAppend(JSONObject object){
-        StringBuilder dec = new StringBuilder("");
+        StringBuilder dec = new StringBuilder();
         if (object!=null&&!TextUtils.isEmpty(object.toString())) {
             int limit = object.optInt("limit");
             int value = object.optInt("value");
@@ -518,7 +517,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
      * row is laid out horizontally and cannot scroll in either direction.
      */
     private void setTopGame(List<StartGameEntity.DataDTO.TitleListDTO> topGameList) {
-        if (topGameList==null || topGameList.size()<=0||instance.accountType==1) {
+        if (topGameList==null || topGameList.size()<=0||accountManager.accountType==1) {
             binding.rlTop.setVisibility(View.INVISIBLE);
             return;
         }
@@ -536,8 +535,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         };
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rlvTopGame.setLayoutManager(layoutManager);
-        TopGameAdapter topGameAdapter = new TopGameAdapter(getActivity(),topGameList);
-        binding.rlvTopGame.setAdapter(topGameAdapter);
+        binding.rlvTopGame.setAdapter(new TopGameAdapter(getActivity(),topGameList));
     }
     /**
      * Each call refreshes the icon from the stored setting and sets the click listener again. Taps
@@ -567,8 +565,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
      * playTime is the start of the current play segment in ms. pausePlayTime is the time counted
      * from earlier segments, added to each answer's elapsed time.
      */
-    private long playTime = 0l;
-    private long pausePlayTime = 0l;
+    private long playTime = 0L;
+    private long pausePlayTime = 0L;
     private Handler handler = new Handler(Looper.getMainLooper());
     private boolean isLoadCasheImg = false;
     private SubmitAnswerEntity.DataBean data;
@@ -600,8 +598,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         if (isVisibleToUser) {
             playTime = System.currentTimeMillis();
         } else {
-            long pauseTime = System.currentTimeMillis();
-            pausePlayTime = (pauseTime - playTime) + pausePlayTime;
+            pausePlayTime = (System.currentTimeMillis() - playTime) + pausePlayTime;
         }
         if (isFirstStart) {
             pausePlayTime = 0;
@@ -640,8 +637,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     public void onPause() {
         super.onPause();
         if (getUserVisibleHint()) {
-            long pauseTime = System.currentTimeMillis();
-            pausePlayTime = (pauseTime - playTime) + pausePlayTime;
+            pausePlayTime = (System.currentTimeMillis() - playTime) + pausePlayTime;
         }
         // Remembers whether the page was visible so onResume only restarts audio it had been
         // playing.
@@ -772,10 +768,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             mQuestionId = game_info.getQuestion_id();
             binding.tvAnswerOne.setVisibility(View.VISIBLE);
             binding.tvAnswerTwo.setVisibility(View.VISIBLE);
-            Animation wxLikeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.item_animation_from_right);
-            binding.tvAnswerOne.startAnimation(wxLikeAnim);
+            Animation slideInAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.item_animation_from_right);
+            binding.tvAnswerOne.startAnimation(slideInAnim);
             // The same Animation instance runs on both buttons so they slide in together.
-            binding.tvAnswerTwo.startAnimation(wxLikeAnim);
+            binding.tvAnswerTwo.startAnimation(slideInAnim);
             // After 500 ms, on level 1 only, the guide marker points at the option whose tag is 1.
             // On other levels both markers stay hidden.
             handler.postDelayed(new Runnable() {
@@ -852,13 +848,12 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             tvSelect.setBackgroundResource(R.drawable.answer_error_btn_bg);
         }
         tvSelect.setTextColor(Color.parseColor("#FFFFFF"));
-        long answerTime = System.currentTimeMillis();
         // Elapsed answer time is the current play segment (now minus playTime) plus the pause
         // total carried in pausePlayTime, added to a running sum that only a successful start_game
         // resets. Example: playback starts at 0 ms, an event pause at 4000 ms adds 4000 to
         // pausePlayTime, play resumes at 10000 ms, and an answer at 13000 ms adds 13000 - 10000 +
         // 4000 = 7000 ms.
-        intervalTime+=(answerTime - playTime + pausePlayTime);
+        intervalTime+=(System.currentTimeMillis() - playTime + pausePlayTime);
         Map<String, Object> params = new HashMap<>();
         params.put("question_id", questionId);
         params.put("vid",vid);
@@ -887,7 +882,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         JSONObject bubbleInfo = object.optJSONObject("data").optJSONObject("bubble_info");
                         if (bubbleInfo!=null) {
                             JSONArray extract = bubbleInfo.optJSONArray("extract");
-                            instance.updateBubbleInfo(extract);
+                            accountManager.updateBubbleInfo(extract);
                         }
                         if (submitAnswerEntity != null) {
                             // The question audio fades out as soon as the answer is accepted.
@@ -909,16 +904,16 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                                 binding.tvGameInfo.textView.setTextSize(14);
                             }
 
-                            binding.tvGameInfo.setText(Html.fromHtml("第" + game_level + "关" + gameAppend + "" + "  第" + data.getGame_score() + "/" + finish_score + "题"));
+                            binding.tvGameInfo.setText(Html.fromHtml("第" + game_level + "关" + gameAppend + "  第" + data.getGame_score() + "/" + finish_score + "题"));
                             double question_fund_reward = data.getQuestion_fund_reward();
                             if (question_fund_reward > 0) {
                                 // clickIndex (1 or 2) tells the account code which option was
                                 // tapped. Rewards granted elsewhere in this class pass 3.
-                                instance.addFundReward(question_fund_reward, true, clickIndex);
+                                accountManager.addFundReward(question_fund_reward, true, clickIndex);
                             }
                             double question_cash_reward = data.getQuestion_cash_reward();
                             if (question_cash_reward > 0) {
-                                instance.addCashReward(question_cash_reward, true, clickIndex);
+                                accountManager.addCashReward(question_cash_reward, true, clickIndex);
                             }
                             lucky_reward_info = data.getLucky_reward_info();
                             finish_reward_info = data.getFinish_reward_info();
@@ -927,7 +922,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                             // Any pop type other than "game_level" shows the withdraw progress
                             // dialog first, and submitNextStep runs after it is dismissed.
                             // "game_level" pops are handled later inside the finish branch.
-                            if (popFundInfo != null && popFundInfo.getType() != null && !popFundInfo.getType().equals("game_level")&&instance.accountType!=1) {
+                            if (popFundInfo != null && popFundInfo.getType() != null && !popFundInfo.getType().equals("game_level")&&accountManager.accountType!=1) {
                                 getWxTimeTip(true, new CompleteCallback() {
                                     @Override
                                     public void onComplete() {
@@ -940,7 +935,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                             // Lucky and level-finish answers, and accountType 1, never get the
                             // double/relive strip. Their follow-up runs through submitNextStep
                             // alone.
-                            if (data.getPop_lucky() || data.getFinish_game()||(instance.accountType==1)) {
+                            if (data.getPop_lucky() || data.getFinish_game()||(accountManager.accountType==1)) {
                                 return;
                             }
                             // The strip only appears from level 3 on. ivBg's tag (1 right, 0
@@ -986,14 +981,14 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
      * first.
      */
     private void submitNextStep() {
-        if (data.getPop_lucky()&&instance.accountType!=1) {
+        if (data.getPop_lucky()&&accountManager.accountType!=1) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showRewardDialog("lucky",lucky_reward_info.getFund(),lucky_reward_info.getOnly_fund(),lucky_reward_info.getCash(),data.getForce_video());
                 }
             },1300);
-        } else if (data.getFinish_game()&&instance.accountType!=1) {
+        } else if (data.getFinish_game()&&accountManager.accountType!=1) {
             HashMap<String,String> finishLevelMap = new HashMap<>();
             finishLevelMap.put("game_level","" + game_level);
             EventTracker.track("u_finish_level",finishLevelMap);
@@ -1008,8 +1003,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         receiveLuckyRate(true, new RewardCallback() {
                             @Override
                             public void onReward(double fundRatioReward, double fundRatio, double cash) {
-                                Dialog rewardDia = DialogHelper.showGuideRewardDialog(getActivity());
-                                rewardDia.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                Dialog guideRewardDialog = DialogHelper.showGuideRewardDialog(getActivity());
+                                guideRewardDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                     @Override
                                     public void onDismiss(DialogInterface dialog) {
                                         checkWithTime(new CompleteCallback() {
@@ -1025,8 +1020,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                                                         } else if (auto_extract_id.equals("2002")) {
                                                             EventTracker.track("u_guide_answer_7", null);
                                                         }
-                                                        Dialog withDraw = DialogFactory.showWithdrawSuccessDialog(getActivity(), amount, "fund");
-                                                        withDraw.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                                        Dialog withdrawSuccessDialog = DialogFactory.showWithdrawSuccessDialog(getActivity(), amount, "fund");
+                                                        withdrawSuccessDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                                             @Override
                                                             public void onDismiss(DialogInterface dialog) {
                                                                 gameNext(fundRatioReward, fundRatio);
@@ -1045,8 +1040,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         receiveLuckyRate(true, new RewardCallback() {
                             @Override
                             public void onReward(double fundRatioReward, double fundRatio, double cash) {
-                                Dialog rewardDia = DialogHelper.showGuideRewardDialog(getActivity());
-                                rewardDia.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                Dialog guideRewardDialog = DialogHelper.showGuideRewardDialog(getActivity());
+                                guideRewardDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                     @Override
                                     public void onDismiss(DialogInterface dialog) {
                                         // Called without display so wxMainDec is refreshed before
@@ -1111,8 +1106,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                             receiveLuckyRate(false, new RewardCallback() {
                                 @Override
                                 public void onReward(double fundRatioReward, double fundRatio,double cash) {
-                                    Dialog unitDialog = DialogHelper.showNewUserCashDialog(getActivity(), cash);
-                                    unitDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                    Dialog newUserCashDialog = DialogHelper.showNewUserCashDialog(getActivity(), cash);
+                                    newUserCashDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                         @Override
                                         public void onDismiss(DialogInterface dialog) {
                                             if (cash>0) {
@@ -1120,7 +1115,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                                                 handler.postDelayed(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        instance.addCashReward(cash,true,3);
+                                                        accountManager.addCashReward(cash,true,3);
                                                     }
                                                 },1000);
                                             }
@@ -1205,13 +1200,13 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * Claims the fuel card reward for the given withdraw result. The balance is credited 1000 ms
-     * after the fly animation starts and the callback runs 1500 ms after that. A failed request
-     * runs the callback at once; other codes than 1 do not run it. It must not be null.
+     * Claims the fuel card reward for the given withdraw's extract id. The balance is credited
+     * 1000 ms after the fly animation starts and the callback runs 1500 ms after that. A failed
+     * request runs the callback at once; other codes than 1 do not run it. It must not be null.
      */
-    private void getJiaYou(String result,CompleteCallback callback) {
+    private void getJiaYou(String extractId,CompleteCallback callback) {
         Map<String, Object> params = new HashMap<>();
-        params.put("tx_id",result);
+        params.put("tx_id",extractId);
         String json = RemoteConfig.isEncrypt?AesUtils.encrypt(new Gson().toJson(params)):new Gson().toJson(params);
         PostRequest request = RetrofitHttpManager.post("https://api.quizgame.example/behaviors/v5_get_oil_reward")
                 .params("business_data",json);
@@ -1229,23 +1224,23 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     JSONObject object = new JSONObject(json);
                     int code = object.optInt("code");
                     if (code == 1) {
-                        JSONObject jd = object.optJSONObject("data");
-                        double reward = jd.optDouble("reward");
+                        JSONObject dataObject = object.optJSONObject("data");
+                        double reward = dataObject.optDouble("reward");
                         Dialog jyDio = DialogFactory.showJyInfoDialog(getActivity(),reward);
                         jyDio.setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
-                                JSONObject bubbleObject = jd.optJSONObject("bubble_info");
+                                JSONObject bubbleObject = dataObject.optJSONObject("bubble_info");
                                 if (bubbleObject!=null) {
-                                    JSONArray cashExit = bubbleObject.optJSONArray("cash_extract");
-                                    instance.updateBubbleInfo(cashExit);
+                                    JSONArray cashExtract = bubbleObject.optJSONArray("cash_extract");
+                                    accountManager.updateBubbleInfo(cashExtract);
                                 }
                                 showFlyRedLottie(reward,0);
 
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        instance.addFundReward(reward, true, 3);
+                                        accountManager.addFundReward(reward, true, 3);
                                         handler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
@@ -1287,14 +1282,14 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     if (code == 1) {
                         WxPageEntity wxPageEntity = GsonUtils.getGson().fromJson(json, WxPageEntity.class);
                         if (wxPageEntity!=null) {
-                            WxPageEntity.DataDTO data1 = wxPageEntity.getData();
-                            if (data1 != null) {
-                                WxPageEntity.DataDTO.ExtractInfoDTO extractInfo = data1.getExtractInfo();
+                            WxPageEntity.DataDTO dashboardData = wxPageEntity.getData();
+                            if (dashboardData != null) {
+                                WxPageEntity.DataDTO.ExtractInfoDTO extractInfo = dashboardData.getExtractInfo();
                                 WxPageEntity.DataDTO.ExtractInfoDTO.ConditionDTO condition = extractInfo.getCondition();
                                 // Example: a condition limit of 15 gives "再玩15分钟可提现".
                                 wxMainDec = "再玩"+ condition.getLimit() +"分钟可提现" ;
                                 if (isShow) {
-                                    Dialog wxDialog = DialogFactory.showWithdrawProgressDialog(getActivity(), data1);
+                                    Dialog wxDialog = DialogFactory.showWithdrawProgressDialog(getActivity(), dashboardData);
                                     wxDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                         @Override
                                         public void onDismiss(DialogInterface dialog) {
@@ -1344,13 +1339,13 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
      * callback must not be null because it is called without a check.
      */
     private void checkFundDouble(double rewardRatioFund, double fundRatio, CompleteCallback callback){
-        if (rewardRatioFund>0&&instance.accountType!=1) {
-            Dialog flDio = DialogFactory.showFundDoubleDialog(getActivity());
-            flDio.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        if (rewardRatioFund>0&&accountManager.accountType!=1) {
+            Dialog fundDoubleDialog = DialogFactory.showFundDoubleDialog(getActivity());
+            fundDoubleDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    Dialog doubleDia = DialogFactory.showFundDoubleAnimDialog(getActivity(), rewardRatioFund, fundRatio);
-                    doubleDia.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    Dialog fundDoubleAnimDialog = DialogFactory.showFundDoubleAnimDialog(getActivity(), rewardRatioFund, fundRatio);
+                    fundDoubleAnimDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
                             callback.onComplete();
@@ -1367,9 +1362,9 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
      * Only a positive new_rate opens the rate rise dialog. A null callback is allowed.
      */
     private void checkUpRate(SubmitAnswerEntity.DataBean.CashExtractUpInfoBean cash_extract_up_info,CompleteCallback callback) {
-        if (cash_extract_up_info!=null && cash_extract_up_info.getNew_rate() > 0&&instance.accountType!=1) {
-            Dialog dialog3 = DialogHelper.showUpLevelDialog(getActivity(), cash_extract_up_info);
-            dialog3.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        if (cash_extract_up_info!=null && cash_extract_up_info.getNew_rate() > 0&&accountManager.accountType!=1) {
+            Dialog upLevelDialog = DialogHelper.showUpLevelDialog(getActivity(), cash_extract_up_info);
+            upLevelDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (callback!=null) {
@@ -1390,7 +1385,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
      * next step has started.
      */
     private void checkLockPeople(CompleteCallback callback) {
-        if (data.getBg_unlock_id()!=null&&!data.getBg_unlock_id().equals("")&&!AccountManager.getInstance().vivoMode&&instance.accountType!=1) {
+        if (data.getBg_unlock_id()!=null&&!data.getBg_unlock_id().equals("")&&!AccountManager.getInstance().vivoMode&&accountManager.accountType!=1) {
             DialogHelper.showCheckPeopleDialog(getActivity(), data.getBg_unlock_id(), new DialogHelper.OnResultListener() {
                 @Override
                 public void onResult(boolean isOk) {
@@ -1462,7 +1457,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         JSONObject bubbleInfo = dataObject.optJSONObject("bubble_info");
                         if (bubbleInfo!=null) {
                             JSONArray extract = bubbleInfo.optJSONArray("extract");
-                            instance.updateBubbleInfo(extract);
+                            accountManager.updateBubbleInfo(extract);
                         }
                         double fund = dataObject.optDouble("fund");
                         double cash = dataObject.optDouble("cash");
@@ -1486,8 +1481,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                instance.addFundReward(fund, isShowLottie,3);
-                                instance.addCashReward(cash, isShowLottie,3);
+                                accountManager.addFundReward(fund, isShowLottie,3);
+                                accountManager.addCashReward(cash, isShowLottie,3);
                             }
                             // 延时
                         },isShowLottie&&isReward?1000:0);
@@ -1564,7 +1559,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         JSONObject bubbleInfo = dataObject.optJSONObject("bubble_info");
                         if (bubbleInfo!=null) {
                             JSONArray extract = bubbleInfo.optJSONArray("extract");
-                            instance.updateBubbleInfo(extract);
+                            accountManager.updateBubbleInfo(extract);
                         }
                         double fund = dataObject.optDouble("fund");
                         double cash = dataObject.optDouble("cash");
@@ -1572,8 +1567,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         // animation flag passed as false. When it is false, the caller gets the
                         // cash and credits it itself.
                         if (isShowLottie) {
-                            instance.addFundReward(fund, false,3);
-                            instance.addCashReward(cash, false,3);
+                            accountManager.addFundReward(fund, false,3);
+                            accountManager.addCashReward(cash, false,3);
                         }
                         double fundRatioReward = 0;
                         double fundRatio =  0;
@@ -1618,24 +1613,23 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void subEvent(String vid, boolean isRight,int questionCount) {
-        HashMap<String,String> eventPramsMap = new HashMap<>();
-        eventPramsMap.put("questionCount","" + questionCount);
-        eventPramsMap.put("isRight",isRight?"1":"0");
-        eventPramsMap.put("vid",vid);
+        HashMap<String,String> eventParamsMap = new HashMap<>();
+        eventParamsMap.put("questionCount","" + questionCount);
+        eventParamsMap.put("isRight",isRight?"1":"0");
+        eventParamsMap.put("vid",vid);
         // This is measured when the submit reply arrives, so unlike game_time it includes the
         // network round trip and is not added to intervalTime.
-        eventPramsMap.put("answerTime",""+(System.currentTimeMillis()-playTime+pausePlayTime));
+        eventParamsMap.put("answerTime",""+(System.currentTimeMillis()-playTime+pausePlayTime));
         // Reports 1 only when autoCall picked the option. The flag is cleared here, so each
         // answer's event reads the value set for that answer alone.
-        eventPramsMap.put("is_auto",""+(autoSubmit));
+        eventParamsMap.put("is_auto",""+(autoSubmit));
         autoSubmit = 0;
-        EventTracker.track("b_click_answer",eventPramsMap);
+        EventTracker.track("b_click_answer",eventParamsMap);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ControlVideoMessageEvent event) {
-        int messageCode = event.messageCode;
-        switch (messageCode) {
+        switch (event.messageCode) {
             // Code 1 resumes audio only while the page is visible and starts a new timing segment.
             // Code 2 pauses audio and adds the segment to the pause total.
             case 1:
@@ -1646,8 +1640,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                 break;
             case 2:
                 pauseMusic();
-                long pauseTime = System.currentTimeMillis();
-                pausePlayTime = (pauseTime - playTime) + pausePlayTime;
+                pausePlayTime = (System.currentTimeMillis() - playTime) + pausePlayTime;
                 break;
         }
     }
@@ -1669,14 +1662,14 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     limit = user_level_info.getLimit();
                     value = user_level_info.getValue();
                 } else {
-                    level = instance.getLevel();
-                    schedule = instance.getSchedule();
-                    limit = instance.getLimit();
-                    value = instance.getValue();
+                    level = accountManager.getLevel();
+                    schedule = accountManager.getSchedule();
+                    limit = accountManager.getLimit();
+                    value = accountManager.getValue();
                 }
                 // Uses the level info from the latest submit reply when there is one, otherwise
                 // the values AccountManager holds.
-                DialogHelper.showSettingDialog((Activity) getActivity(),level,schedule,value,limit,null);
+                DialogHelper.showSettingDialog(getActivity(),level,schedule,value,limit,null);
                 break;
             case R.id.rl_zl:
                 if (ClickUtils.isFastClick(v.getId())) {
@@ -1792,10 +1785,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
             }
             @Override
             public void onAdComplete(String unitId, boolean isFinish,String cpm,String id,String source,boolean isClose, boolean isApp) {
-                HashMap<String,String> eventPramsMap = new HashMap<>();
-                eventPramsMap.put("ad_type",adType);
-                eventPramsMap.put("force_video",""+forceVideo);
-                EventTracker.track("b_ad_complete",eventPramsMap);
+                HashMap<String,String> eventParamsMap = new HashMap<>();
+                eventParamsMap.put("ad_type",adType);
+                eventParamsMap.put("force_video",""+forceVideo);
+                EventTracker.track("b_ad_complete",eventParamsMap);
                 if (rewardDialog!=null) {
                     rewardDialog.dismiss();
                 }
@@ -1819,10 +1812,10 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onAdShow(String unitId) {
-                HashMap<String,String> eventPramsMap = new HashMap<>();
-                eventPramsMap.put("ad_type",adType);
-                eventPramsMap.put("force_video",""+forceVideo);
-                EventTracker.track("b_ad_show",eventPramsMap);
+                HashMap<String,String> eventParamsMap = new HashMap<>();
+                eventParamsMap.put("ad_type",adType);
+                eventParamsMap.put("force_video",""+forceVideo);
+                EventTracker.track("b_ad_show",eventParamsMap);
                 // Once an ad is on screen, the double/relive strip and its 5 s hide timer are
                 // cleared so the offer cannot be used twice.
                 if (binding.rlReceiveDouble!=null) {
@@ -1873,7 +1866,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         JSONObject bubbleInfo = dataObject.optJSONObject("bubble_info");
                         if (bubbleInfo!=null) {
                             JSONArray extract = bubbleInfo.optJSONArray("extract");
-                            instance.updateBubbleInfo(extract);
+                            accountManager.updateBubbleInfo(extract);
                         }
                         JSONObject adReward = dataObject.optJSONObject("ad_reward");
                         if (adReward!=null) {
@@ -1885,8 +1878,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    instance.addFundReward(fund, true,3);
-                                    instance.addCashReward(cash, true,3);
+                                    accountManager.addFundReward(fund, true,3);
+                                    accountManager.addCashReward(cash, true,3);
                                 }
                             },1000);
                         }
@@ -1977,7 +1970,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void addWxListener(String url, boolean isTimeSucc, int multiType) {
+    public void addWxListener(String money, boolean isShowAnim, int type) {
     }
 
     @Override
@@ -1991,7 +1984,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void addRedListener(String url, boolean isTimeSucc, int multiType) {
+    public void addRedListener(String money, boolean isShowAnim, int type) {
     }
 
     @Override
@@ -2019,8 +2012,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         // run up to about 1000 ms ahead of the true remainder.
         autoTimer = new CountDownTimer(autoSubmitTime, 1000) {
             @Override
-            public void onTick(long l) {
-                autoSubmitTime = l;
+            public void onTick(long millisUntilFinished) {
+                autoSubmitTime = millisUntilFinished;
             }
             @Override
             public void onFinish() {
@@ -2092,8 +2085,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         binding.tvAnswerOne.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int action = event.getAction();
-                switch (action) {
+                switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         binding.ivAnswerOneDown.setVisibility(View.VISIBLE);
                         break;
@@ -2109,8 +2101,7 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
         binding.tvAnswerTwo.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int action = event.getAction();
-                switch (action) {
+                switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         binding.ivAnswerTwoDown.setVisibility(View.VISIBLE);
                         break;
@@ -2167,9 +2158,9 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     JSONObject object = new JSONObject(json);
                     int code = object.optInt("code");
                     if (code == 1) {
-                        JSONObject object1 = object.optJSONObject("data");
-                        if (object1!=null) {
-                            String choice_bg_id = object1.optString("choice_bg_id");
+                        JSONObject dataObject = object.optJSONObject("data");
+                        if (dataObject!=null) {
+                            String choice_bg_id = dataObject.optString("choice_bg_id");
                             AccountManager.getInstance().setChoiceBgId(choice_bg_id);
                             setPeopleBg();
                         }
@@ -2193,8 +2184,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                     JSONObject object = new JSONObject(json);
                     int code = object.optInt("code");
                     if (code == 1) {
-                        JSONObject object1 = object.optJSONObject("data");
-                        if (object1 != null) {
+                        JSONObject dataObject = object.optJSONObject("data");
+                        if (dataObject != null) {
                             PeopleInfoEntity peopleInfoEntity = GsonUtils.getGson().fromJson(json, PeopleInfoEntity.class);
                             if (peopleInfoEntity != null) {
                                 List<PeopleInfoEntity.DataBean.BgListBean> bgList = peopleInfoEntity.getData().getBg_list();
@@ -2241,8 +2232,8 @@ public class AnswerPicFragment extends BaseFragment implements View.OnClickListe
                         } else {
                             EventTracker.track("b_click_open_auto",null);
                         }
-                        JSONObject object1 = object.optJSONObject("data");
-                        boolean auto_submit = object1.optBoolean("auto_submit");
+                        JSONObject dataObject = object.optJSONObject("data");
+                        boolean auto_submit = dataObject.optBoolean("auto_submit");
                         AccountManager.getInstance().setAutoSubmit(auto_submit);
                         if (auto_submit) {
                             // Turning auto on restarts the countdown with the full configured
