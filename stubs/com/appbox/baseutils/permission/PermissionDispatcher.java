@@ -21,7 +21,7 @@ public class PermissionDispatcher {
         for (int i = 0; i < results.length; i++) {
             if (results[i] != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
-                if (target instanceof Activity && Build.VERSION.SDK_INT >= 23
+                if (target instanceof Activity && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         && !((Activity) target).shouldShowRequestPermissionRationale(perms[i])) {
                     neverAsk = true;
                 }

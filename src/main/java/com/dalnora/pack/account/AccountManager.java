@@ -24,7 +24,6 @@ import java.util.Map;
  * The player's account: filled by the device login, then kept up to date as rewards are credited.
  */
 public class AccountManager {
-    private static final String TAG = "AccountManager";
     private static final AccountManager INSTANCE = new AccountManager();
 
     public interface AccountListener {

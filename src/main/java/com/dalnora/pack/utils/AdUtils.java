@@ -27,7 +27,7 @@ public class AdUtils {
         void onReward(boolean success, double reward);
     }
 
-    public static void showAd(Context context, final String adType, final String id, String htmlTitle,
+    public static void showAd(Context context, final String adType, final String bgId, String htmlTitle,
                               final AdCallback callback) {
         AdManager.getInstance().loadAd(new AdManager.AdListener() {
             @Override
@@ -43,7 +43,7 @@ public class AdUtils {
             public void onAdComplete(String unitId, boolean isFinish, String cpm, String adId, String source,
                                      boolean isClose, boolean isApp) {
                 if (isFinish) {
-                    adMake(adType, id, callback);
+                    adMake(adType, bgId, callback);
                 } else {
                     callback.onReward(false, 0);
                 }
@@ -55,11 +55,11 @@ public class AdUtils {
         }, AdManager.getNormalVideoUnitId(), false, null, htmlTitle);
     }
 
-    private static void adMake(String adType, String id, final AdCallback callback) {
+    private static void adMake(String adType, String bgId, final AdCallback callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("ad_type", adType);
-        if (id != null) {
-            params.put("bg_id", id);
+        if (bgId != null) {
+            params.put("bg_id", bgId);
         }
         params.put("is_finish", true);
         String json = RemoteConfig.isEncrypt ? AesUtils.encrypt(new Gson().toJson(params)) : new Gson().toJson(params);
