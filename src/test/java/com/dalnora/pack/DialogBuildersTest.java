@@ -78,8 +78,8 @@ public class DialogBuildersTest extends TestSupport {
 
     @Test
     public void privacyConsentThenReport() {
-        RemoteConfig.reportUrlOne = "";
-        RemoteConfig.reportUrlTwo = "";
+        RemoteConfig.reportPrivacyUrl = "";
+        RemoteConfig.reportAgreementUrl = "";
         DialogHelper.showInfoProtectedDialog(activity, null).show();
         TextView desc = waitFor(R.id.dialog_description9);
         ClickableSpan[] links = ((Spanned) desc.getText()).getSpans(0, desc.length(), ClickableSpan.class);

@@ -25,8 +25,8 @@ public class RemoteConfig {
     public static String privacyPolicyUrl = "http://help.example/private?package_name=com.ywqh.zljpz";
     public static int isReviewer = 1;
     public static boolean isEncrypt = true;
-    public static String reportUrlOne = "";
-    public static String reportUrlTwo = "";
+    public static String reportPrivacyUrl = "";
+    public static String reportAgreementUrl = "";
     public static boolean peakingCity = false;
     public static boolean cachedFlag = false;
     public static boolean reviewFlag = false;
@@ -143,9 +143,9 @@ public class RemoteConfig {
     }
 
     public static void reportPrivacyPolicy() {
-        if (!RemoteConfig.reportUrlOne.equals("")) {
+        if (!RemoteConfig.reportPrivacyUrl.equals("")) {
             HashMap<String, Object> map = new HashMap<>();
-            map.put("url", RemoteConfig.reportUrlOne);
+            map.put("url", RemoteConfig.reportPrivacyUrl);
             String business_data = RemoteConfig.isEncrypt ? AesUtils.encrypt(new Gson().toJson(map)) : new Gson().toJson(map);
             PostRequest postRequest = RetrofitHttpManager.post("http://api.example/report_privacy_policy");
             postRequest.params("business_data", business_data);
@@ -167,9 +167,9 @@ public class RemoteConfig {
             });
         }
 
-        if (!RemoteConfig.reportUrlTwo.equals("")) {
+        if (!RemoteConfig.reportAgreementUrl.equals("")) {
             HashMap<String, Object> map = new HashMap<>();
-            map.put("url", RemoteConfig.reportUrlTwo);
+            map.put("url", RemoteConfig.reportAgreementUrl);
             String business_data = RemoteConfig.isEncrypt ? AesUtils.encrypt(new Gson().toJson(map)) : new Gson().toJson(map);
             PostRequest postRequest = RetrofitHttpManager.post("http://api.example/report_privacy_policy");
             postRequest.params("business_data", business_data);

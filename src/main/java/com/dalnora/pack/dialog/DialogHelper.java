@@ -254,12 +254,12 @@ public class DialogHelper {
 
         SpannableString string = new SpannableString(context.getResources().getString(R.string.info_protected_desc9));
         SpannableString and = new SpannableString(context.getResources().getString(R.string.and_1));
-        SpannableString ys = new SpannableString(context.getResources().getString(R.string.info_protected_agreement_1));
+        SpannableString privacy = new SpannableString(context.getResources().getString(R.string.info_protected_agreement_1));
         SpannableString string2 = new SpannableString(context.getResources().getString(R.string.info_protected_desc10));
-        ys.setSpan(new ClickableSpan() {
+        privacy.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                RemoteConfig.reportUrlOne = AppConstants.getPrivacyPolicyUrl();
+                RemoteConfig.reportPrivacyUrl = AppConstants.getPrivacyPolicyUrl();
                 Map<String, String> params = new HashMap<>();
                 params.put("rule_type", "privacy");
                 EventTracker.track("u_watch_rule", params);
@@ -274,12 +274,12 @@ public class DialogHelper {
                 ds.setFakeBoldText(true);
                 ds.setUnderlineText(false);
             }
-        }, 0, ys.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, privacy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannableString user = new SpannableString(context.getResources().getString(R.string.info_protected_user_1));
         user.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                RemoteConfig.reportUrlTwo = AppConstants.getUserAgreementUrl();
+                RemoteConfig.reportAgreementUrl = AppConstants.getUserAgreementUrl();
                 Map<String, String> params = new HashMap<>();
                 params.put("rule_type", "agreement");
                 EventTracker.track("u_watch_rule", params);
@@ -296,7 +296,7 @@ public class DialogHelper {
             }
         }, 0, user.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.dialogDescription9.append(string);
-        binding.dialogDescription9.append(ys);
+        binding.dialogDescription9.append(privacy);
         binding.dialogDescription9.append(and);
         binding.dialogDescription9.append(user);
         binding.dialogDescription9.append(string2);
@@ -394,8 +394,8 @@ public class DialogHelper {
     private static void appendUserRules(Context context, TextView tvUserRules) {
         SpannableString string = new SpannableString(context.getResources().getString(R.string.login_protected_desc));
         SpannableString and = new SpannableString(context.getResources().getString(R.string.and));
-        SpannableString ys = new SpannableString(context.getResources().getString(R.string.info_protected_agreement_1));
-        ys.setSpan(new ClickableSpan() {
+        SpannableString privacy = new SpannableString(context.getResources().getString(R.string.info_protected_agreement_1));
+        privacy.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Map<String, String> params = new HashMap<>();
@@ -411,7 +411,7 @@ public class DialogHelper {
                 ds.setColor(Color.parseColor("#7175CD"));
                 ds.setUnderlineText(false);
             }
-        }, 0, ys.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, privacy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannableString user = new SpannableString(context.getResources().getString(R.string.info_protected_user_1));
         user.setSpan(new ClickableSpan() {
             @Override
@@ -431,7 +431,7 @@ public class DialogHelper {
             }
         }, 0, user.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvUserRules.append(string);
-        tvUserRules.append(ys);
+        tvUserRules.append(privacy);
         tvUserRules.append(and);
         tvUserRules.append(user);
         tvUserRules.setMovementMethod(LinkMovementMethod.getInstance());
@@ -457,8 +457,8 @@ public class DialogHelper {
         loginCheckDialog.setCanceledOnTouchOutside(cancelable);
         loginCheckDialog.setCancelable(cancelable);
         SpannableString and = new SpannableString(context.getResources().getString(R.string.and));
-        SpannableString ys = new SpannableString(context.getResources().getString(R.string.info_protected_agreement_1));
-        ys.setSpan(new ClickableSpan() {
+        SpannableString privacy = new SpannableString(context.getResources().getString(R.string.info_protected_agreement_1));
+        privacy.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Map<String, String> params = new HashMap<>();
@@ -474,7 +474,7 @@ public class DialogHelper {
                 ds.setColor(Color.parseColor("#6A738F"));
                 ds.setUnderlineText(false);
             }
-        }, 0, ys.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, privacy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannableString user = new SpannableString(context.getResources().getString(R.string.info_protected_user_1));
         user.setSpan(new ClickableSpan() {
             @Override
@@ -493,7 +493,7 @@ public class DialogHelper {
                 ds.setUnderlineText(false);
             }
         }, 0, user.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.tvTitle.append(ys);
+        binding.tvTitle.append(privacy);
         binding.tvTitle.append(and);
         binding.tvTitle.append(user);
         binding.tvTitle.append("？");
