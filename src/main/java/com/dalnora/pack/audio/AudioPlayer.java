@@ -129,12 +129,8 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
     public void release() {
         if (mediaPlayer!=null) {
             try {
-                try {
-                    mediaPlayer.stop();
-                } catch (IllegalStateException ignore) {
-                    // Not started yet or stopped already: it is released all the same.
-                }
-                mediaPlayer.release();
+                // Stopped where it can be, then released all the same.
+                releaseQuietly(mediaPlayer);
                 state = 0;
                 // The asset descriptor is closed only after the player using it has been released.
                 if(assetFd!=null){
@@ -533,7 +529,7 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener, Media
 
         } catch (Exception e) {
             LogUtil.e(e);
-            // Deletes the partial file so isCached does not accept it on the next play.
+            // Deletes the partial file, which nothing will finish or read.
             if (tempFile.exists()) {
                 tempFile.delete();
             }
